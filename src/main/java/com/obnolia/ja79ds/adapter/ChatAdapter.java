@@ -1,0 +1,64 @@
+package com.obnolia.ja79ds.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gigi.lbj.R;
+
+import d.a.a.a.k_2;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.d.a.b;
+import app.data.db.model.ChatMessage;
+import app.data.db.model.LocalUser;
+
+import app.model.m_2;
+
+import io.realm.RealmQuery;
+
+/**
+ * Each row shows one ChatMessage on the right when it comes from the record flagged "user" = true,
+ * and on the left otherwise.
+ */
+public class ChatAdapter extends BGARecyclerViewAdapter<ChatMessage> {
+    public BaseActivity activity;
+    public m_2 realm;
+
+    public ChatAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_chat);
+        this.activity = activity;
+        realm = m_2.t();
+    }
+
+    @Override
+    public void a(k_2 helper, int i, ChatMessage chatMessage) {
+        // The sender is found by the message's userId. Its face is used as the avatar on either
+        // side.
+        RealmQuery<LocalUser> query = realm.b(LocalUser.class);
+        query.a("id", chatMessage.getUserId());
+        LocalUser user = query.b();
+        RealmQuery<LocalUser> query2 = realm.b(LocalUser.class);
+        query2.a("user", true);
+        // A match with the flagged record's id puts the bubble on the right.
+        if(query2.b().getId() == chatMessage.getUserId()) {
+            // Both containers are set on every bind because recycled rows may keep the other
+            // side's visibility.
+            helper.b(R.id.leftMessage, View.GONE);
+            helper.b(R.id.rightMessage, View.VISIBLE);
+            helper.a(R.id.rightContentTv, chatMessage.getContent());
+            CircleImageView headCiv = helper.b(R.id.rightHeadCiv);
+            b.a(activity).a(user.getFace()).a(headCiv);
+        }else {
+            helper.b(R.id.leftMessage, View.VISIBLE);
+            helper.b(R.id.rightMessage, View.GONE);
+            helper.a(R.id.leftContentTv, chatMessage.getContent());
+            CircleImageView headCiv = helper.b(R.id.leftHeadCiv);
+            b.a(activity).a(user.getFace()).a(headCiv);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.obnolia.ja79ds.adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gigi.lbj.R;
+
+import d.a.a.a.k_2;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.d.a.b;
+import app.data.db.model.DiscoverItem;
+import app.data.db.model.LocalUser;
+
+import app.model.m_2;
+
+import io.realm.RealmQuery;
+
+/**
+ * Each row shows an item's image and the avatar of the LocalUser whose id equals the item's
+ * userId.
+ */
+public class DiscoverAdapter extends BGARecyclerViewAdapter<DiscoverItem> {
+    public BaseActivity activity;
+    public m_2 realm;
+
+    public DiscoverAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_discover);
+        this.activity = activity;
+        realm = m_2.t();
+    }
+
+    @Override
+    public void a(k_2 helper, int i) {
+        super.a(helper, i);
+        // chatTv, likeTv, moreTv and headCiv are passed to the helper when the view holder is set
+        // up, not on every data bind.
+        helper.c(R.id.chatTv);
+        helper.c(R.id.likeTv);
+        helper.c(R.id.moreTv);
+        helper.c(R.id.headCiv);
+    }
+
+    @Override
+    public void a(k_2 helper, int i, DiscoverItem discoverItem) {
+        // A separate database query runs for each bound row to find the poster.
+        RealmQuery<LocalUser> query = realm.b(LocalUser.class);
+        query.a("id", discoverItem.getUserId());
+        LocalUser user = query.b();
+        ImageView ivCover = helper.b(R.id.dIv);
+        CircleImageView headCiv = helper.b(R.id.headCiv);
+        b.a(activity).a(discoverItem.getImageUrl()).a(ivCover);
+        b.a(activity).a(user.getFace()).a(headCiv);
+
+    }
+}

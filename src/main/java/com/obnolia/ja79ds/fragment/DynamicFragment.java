@@ -1,0 +1,197 @@
+package com.obnolia.ja79ds.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gigi.lbj.R;
+import com.obnolia.ja79ds.activity.EditInfoActivity;
+import com.obnolia.ja79ds.activity.IssueActivity;
+import com.obnolia.ja79ds.adapter.DynamicAdapter;
+import com.obnolia.ja79ds.utils.BottomPopUpDialog;
+import com.obnolia.ja79ds.view.EditDialog;
+import com.obnolia.ja79ds.view.SpacesItemDecoration;
+
+import app.circle.CircleListPresenter;
+import app.circle.CircleListView;
+
+import d.a.a.a.e_2;
+
+import com.base.common.util.DensityUtil;
+import com.app.core.model.DynamicItem;
+import com.app.core.model.LocalUser;
+import com.app.core.model.UserVo2;
+import com.app.core.util.DebugLog;
+
+import app.model.m_2;
+
+import io.realm.RealmQuery;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+//动态
+public class DynamicFragment extends Fragment implements CircleListView, e_2 {
+    /**
+     * Set in onCreateView and released in onDestroyView. The host activity must extend
+     * BaseActivity, or the cast below throws.
+     */
+    public Unbinder unbinder;
+    public BaseActivity baseActivity;
+
+    @BindView(R.id.dRlv)
+    public RecyclerView dRlv;
+    @BindView(R.id.addDynamicTv)
+    public TextView addDynamicTv;
+
+    public DynamicAdapter adapter;
+    public CircleListPresenter presenter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.fragment_dynamic, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        baseActivity = ((BaseActivity) getActivity());
+
+        initView();
+
+        return view;
+    }
+
+    public final void initView() {
+        dRlv.setLayoutManager(new LinearLayoutManager(baseActivity));
+        adapter = new DynamicAdapter(dRlv, baseActivity);
+        dRlv.setAdapter(adapter);
+        // Both gaps are 15dp, converted to pixels for this device's density.
+        int space = DensityUtil.dip2px(baseActivity, 15.0F);
+        int bottom_space = DensityUtil.dip2px(baseActivity, 15.0F);
+        adapter.setOnItemChildClickListener(this);
+        dRlv.addItemDecoration(new SpacesItemDecoration(space, bottom_space));
+
+        presenter = new CircleListPresenter(this);
+        // Runs on every onCreateView, so returning to this fragment reloads the list.
+        presenter.loadCircleList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void showError(String errorInfo) {
+        baseActivity.showToast(errorInfo);
+    }
+
+    @Override
+    public void onBegin() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @OnClick(R.id.addDynamicTv)
+    public void onViewClicked() {
+        IssueActivity.start(baseActivity);
+    }
+
+    @Override
+    public void b(ViewGroup parent, View childView, int position) {
+        if (childView.getId() == R.id.likeLl) {
+            baseActivity.showToast("点赞成功");
+
+        } else if (childView.getId() == R.id.commentLl) {
+            EditDialog editDialog = new EditDialog(baseActivity, "评论");
+            AlertDialog dialog = new AlertDialog.Builder(baseActivity).setView(editDialog).create();
+            dialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
+
+            editDialog.confirmTv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Blank or whitespace-only input shows a hint and leaves the dialog open.
+                    if (editDialog.contentEt.getText().toString().trim().equals("")) {
+                        baseActivity.showToast("请输入评论内容");
+                        return;
+                    }
+                    baseActivity.showToast("评论成功");
+                    dialog.dismiss();
+                }
+            });
+
+            dialog.show();
+
+        } else if (childView.getId() == R.id.moreTv) {
+            BottomPopUpDialog.Builder popUpDialog = new BottomPopUpDialog.Builder();
+            popUpDialog.setItems(baseActivity.getResources().getStringArray(R.array.jubao));
+            popUpDialog.setCancelable(true);
+            popUpDialog.setItemClickListener(new BottomPopUpDialog.OnItemClickListener() {
+                @Override
+                public void onItemClick(String positionString) {
+                    // The chosen entry is not used; every choice shows the same toast.
+                    baseActivity.showToast("举报成功！我们会及时进行处理");
+                }
+            });
+            popUpDialog.show(baseActivity.getSupportFragmentManager(), "Tag");
+
+        } else if (childView.getId() == R.id.headCiv) {
+            UserVo2 userVo2 = adapter.getData().get(position).getUserVo();
+
+            m_2 realm = m_2.t();
+            // This ensures a LocalUser is stored under the author's id before EditInfoActivity
+            // opens with that id. An existing one is kept unchanged.
+            realm.j();
+
+            RealmQuery query = realm.b(LocalUser.class);
+            query.a("id", userVo2.getUserId());
+            LocalUser localUser = (LocalUser) query.b();
+            if (localUser == null) {
+                localUser = realm.a(LocalUser.class);
+                localUser.setId(userVo2.getUserId());
+                localUser.setNick(userVo2.getNick());
+                localUser.setFace(userVo2.getFace());
+                localUser.setAge(userVo2.getAge());
+                localUser.setCity(userVo2.getCity());
+                // getSex() must be non-null, because unboxing null throws.
+                localUser.setSex(userVo2.getSex().byteValue());
+                localUser.setSignature("暂无");
+
+                // The pattern yields 11 characters, e.g. 1995年03月07日, so substring(0, 11) keeps
+                // the whole string.
+                String birth = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(userVo2.getBirth())).substring(0, 11);
+                localUser.setBirthday(birth);
+
+            }
+            realm.l();
+            EditInfoActivity.start(baseActivity, localUser.getId());
+
+        }
+    }
+
+    @Override
+    public void showCircleList(List<DynamicItem> list) {
+        DebugLog.log("getListSuccess");
+        adapter.b(list);
+    }
+
+}
