@@ -1,0 +1,7 @@
+package app.cancel;
+
+public interface CancelView {
+    void onCancelSuccess();
+
+    void onCancelFailed(String msg);
+}
