@@ -6,12 +6,16 @@ import com.miriria.base_self_innovate.base_network.Api;
 import com.miriria.base_self_innovate.model.InitData;
 import com.miriria.base_self_innovate.model.InitDataVo;
 
+import com.obnolia.ja79ds.activity.ChatActivity;
+import com.obnolia.ja79ds.activity.LoginActivity;
+
 import app.base.core.utils.AppCache;
 import app.model.m_2;
 import e.common.base.util.AppSession;
 
 /**
- * The app's start: opens the database fresh and sets up the session with the server's URL.
+ * The app's start: opens the database fresh, registers the routes and sets up the session with the
+ * server's URL and the saved login response.
  */
 public class App extends Application {
 
@@ -22,5 +26,8 @@ public class App extends Application {
         Api.baseUrl = getString(R.string.server_url);
         AppCache.init(this);
         AppSession.init(new InitData(new InitDataVo(Api.baseUrl)));
+        e.a.a.a.d.a.init(this);
+        e.a.a.a.d.a.b().register("/chat/chat", ChatActivity.class);
+        e.a.a.a.d.a.b().register("/login_register/login", LoginActivity.class);
     }
 }

@@ -5,11 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.autologin.AutoLoginPresenter;
+import app.autologin.AutoLoginView;
+import app.model.m_2;
+import com.app.data.model.DiscoverItem;
+import com.app.data.model.LocalUser;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import e.common.base.util.AppSession;
+
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** Starts the stub server and waits for work handed back to the main thread. */
+/** Starts the stub server, waits for work handed back to the main thread, and sets up a user. */
 public final class TestSupport {
 
     public static void startServer() throws Exception {
@@ -25,5 +33,42 @@ public final class TestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Stores the device's user as the profile form does. */
+    public static LocalUser register(String nick) {
+        m_2 realm = m_2.t();
+        realm.j();
+        LocalUser user = realm.a(LocalUser.class);
+        user.setId(realm.b(LocalUser.class).a().size() - 1);
+        user.setRegistered(true);
+        user.setNick(nick);
+        user.setFace("/face.png");
+        user.setSex(1);
+        user.setCity("北京");
+        user.setBirthday("2000年01月01日");
+        user.setLabel("hi");
+        realm.l();
+        return user;
+    }
+
+    /** Logs the stored user in on the server as the main screen does. */
+    public static void login() throws Exception {
+        new AutoLoginPresenter(new AutoLoginView() {
+            public void onAutoLoginSuccess(LoginResponse response) { AppSession.saveLoginResponse(response); }
+            public void onAutoLoginFailed(String msg) { }
+        }).autoLogin(app.main.core.store.UserStore.getUser().getId());
+        await(() -> AppSession.getLoginResponse() != null);
+    }
+
+    /** Stores a discover item with a video and returns its id. */
+    public static long storeItem() {
+        m_2 realm = m_2.t();
+        realm.j();
+        DiscoverItem item = realm.a(DiscoverItem.class);
+        item.setId(77);
+        item.setVideoUrl("http://video.example/v.mp4");
+        realm.l();
+        return 77;
     }
 }

@@ -20,9 +20,9 @@ import com.gigi.lbj.R;
 import com.obnolia.ja79ds.adapter.ChatAdapter;
 import com.obnolia.ja79ds.view.SpacesItemDecoration;
 
-import e.app.core.model.ChatMessage;
-import e.app.core.model.ChatSession;
-import e.app.core.model.LocalUser;
+import com.app.data.model.ChatMessage;
+import com.app.data.model.ChatSession;
+import com.app.data.model.LocalUser;
 import e.common.base.util.AppSession;
 import e.common.base.util.DensityUtil;
 
@@ -34,7 +34,7 @@ import io.realm.RealmQuery;
 import java.util.List;
 
 /**
- * Chat screen between the current user and the user whose id arrives in the "userId" extra. With
+ * Chat screen between the current user and the user whose id arrives in the "toUserId" extra. With
  * the "sm" extra set it shows the system chat instead, which cannot be typed into.
  */
 public class ChatActivity extends BaseActivity {
@@ -73,7 +73,7 @@ public class ChatActivity extends BaseActivity {
         // visibility.
         ButterKnife.bind(this);
         // This is -1 when the extra is missing.
-        userId = getIntent().getLongExtra("userId", -1);
+        userId = getIntent().getLongExtra("toUserId", -1);
 
         realm = m_2.t();
 
@@ -180,8 +180,8 @@ public class ChatActivity extends BaseActivity {
         adapter = new ChatAdapter(cRlv,this);
         cRlv.setAdapter(adapter);
         // Both spacing values are 15 dp converted to pixels for this screen's density.
-        int space = DensityUtil.dpToPx(this, 15);
-        int dip = DensityUtil.dpToPx(this, 15);
+        int space = DensityUtil.dip2px(this, 15);
+        int dip = DensityUtil.dip2px(this, 15);
         cRlv.addItemDecoration(new SpacesItemDecoration(space, dip));
 
         // Only messages whose chatId matches this session are shown.

@@ -25,8 +25,8 @@ import com.gigi.lbj.R;
 import com.obnolia.ja79ds.utils.PPDialog;
 import com.obnolia.ja79ds.utils.TextDialog;
 
-import shared.account.core.store.UserStore;
-import shared.config.core.session.AppSession;
+import app.main.core.store.UserStore;
+import e.common.base.util.AppSession;
 
 /**
  * Login screen that lets the user continue only after the consent checkbox is ticked, either
@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity {
     @SuppressLint("NewApi")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prepareWindow();
+        initWindow();
         setContentView(R.layout.activity_login);
         // Binding must come after setContentView, because the views are looked up in the inflated
         // layout.
@@ -108,7 +108,7 @@ public class LoginActivity extends BaseActivity {
     //加载登录封面图片
     public final void loadLoginImage() {
         e.d.a.b.a(this)
-                .a(AppSession.getInstance()
+                .a(AppSession.getInitData()
                         .getInitDataVo()
                         .getStaticUrl() + "upload/100-79/15901402590564337.png")
                 .a(loginIv);

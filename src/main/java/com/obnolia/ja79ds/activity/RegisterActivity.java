@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 import app.main.core.engine.ImageLoadEngine;
-import app.main.core.model.LocalUser;
+import com.app.data.model.LocalUser;
 import app.main.core.store.UserStore;
 import app.model.m_2;
 
@@ -266,7 +266,7 @@ public class RegisterActivity extends BaseActivity {
             avatarPath = user.getHead();
 
             nickEt.setText(user.getNick());
-            if (gender == 1) {
+            if (user.getSex() == 1) {
                 boy.setBackgroundResource(R.mipmap.boy_p);
                 girl.setBackgroundResource(R.mipmap.gender_n);
                 gender = 1;

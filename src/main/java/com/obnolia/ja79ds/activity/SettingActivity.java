@@ -20,10 +20,10 @@ import com.obnolia.ja79ds.utils.TextDialog;
 
 import app.base.core.manager.LoginManager;
 import app.base.core.utils.AppCache;
-import app.base.core.utils.AppSession;
 import app.base.core.utils.AppVersion;
 import app.cancel.CancelPresenter;
 import app.cancel.CancelView;
+import e.common.base.util.AppSession;
 
 /**
  * 设置页
@@ -57,7 +57,7 @@ public class SettingActivity extends BaseActivity implements CancelView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupWindow();
+        initWindow();
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
         versionName.setText(AppVersion.getVersionName(SettingActivity.this));
@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity implements CancelView {
     @Override
     public void onCancelSuccess() {
         e.a.a.a.d.a.b().a("/login_register/login").navigation(SettingActivity.this);
-        AppSession.setLoginResponse(new LoginResponse());
+        AppSession.saveLoginResponse(new LoginResponse());
         LoginManager.getInstance().clear();
         AppCache.clear();
         showToast("注销成功");
@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity implements CancelView {
             case R.id.logoutTv:
                 // Unlike onCancelSuccess, this navigates without a context and shows no toast.
                 e.a.a.a.d.a.b().a("/login_register/login").navigation();
-                AppSession.setLoginResponse(new LoginResponse());
+                AppSession.saveLoginResponse(new LoginResponse());
                 LoginManager.getInstance().clear();
                 AppCache.clear();
                 break;

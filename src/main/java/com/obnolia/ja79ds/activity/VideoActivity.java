@@ -13,7 +13,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.gigi.lbj.R;
 import com.obnolia.ja79ds.view.JIAOZIVideoPlayer;
 
-import app.data.db.model.DiscoverItem;
+import com.app.data.model.DiscoverItem;
 
 import app.model.m_2;
 

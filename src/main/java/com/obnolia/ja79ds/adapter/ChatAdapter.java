@@ -14,8 +14,8 @@ import d.a.a.a.k_2;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e.d.a.b;
-import app.data.db.model.ChatMessage;
-import app.data.db.model.LocalUser;
+import com.app.data.model.ChatMessage;
+import com.app.data.model.LocalUser;
 
 import app.model.m_2;
 

@@ -14,8 +14,8 @@ import d.a.a.a.k_2;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e.d.a.b;
-import app.data.db.model.CircleResource;
-import app.data.db.model.DynamicItem;
+import com.app.data.model.CircleResource;
+import com.app.data.model.DynamicItem;
 
 /**
  * Holds no database handle. Every field shown comes from the DynamicItem itself.

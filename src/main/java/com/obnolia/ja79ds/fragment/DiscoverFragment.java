@@ -37,13 +37,13 @@ import app.userlist.UserListView;
 import d.a.a.a.e_2;
 import d.a.a.a.i_2;
 
-import com.base.common.util.AppSession;
-import com.app.core.model.DiscoverItem;
-import com.app.core.model.LocalUser;
-import com.app.core.model.UserVo2;
+import e.common.base.util.AppSession;
+import com.app.data.model.DiscoverItem;
+import com.app.data.model.LocalUser;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.app.core.util.FileUtils;
-import com.chat.module.mvp.userinfo.UserInfoPresenter;
-import com.chat.module.mvp.userinfo.UserInfoView;
+import e.user.info.presenter.detail.UserInfoPresenter;
+import e.user.info.presenter.detail.UserIntf;
 
 import app.model.m_2;
 import app.model.w;
@@ -57,7 +57,7 @@ import java.util.Date;
 import java.util.List;
 
 //发现
-public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2, UserInfoView {
+public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2, UserIntf {
     /**
      * unbinder is set in onCreateView and released in onDestroyView.
      */
@@ -166,7 +166,7 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
         realm = m_2.t();
         // The path is appended as is, so getStaticUrl() must end with a slash for the URL to be
         // well formed.
-        String coverUrl = AppSession.getInitResponse().getInitDataVo().getStaticUrl() + "upload/100-75/15737023138134576.png";
+        String coverUrl = AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-75/15737023138134576.png";
         e.d.a.b.a(baseActivity)
                 .a(coverUrl)
                 .a(coverIv);
@@ -189,7 +189,7 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
 
         // Use the cached items when enough are stored, otherwise load users from the server
         if (realm.b(DiscoverItem.class).a().size() > 20) {
-            adapter.b(realm.b(DiscoverItem.class).a());
+            adapter.setData(realm.b(DiscoverItem.class).a());
         } else {
             presenter.loadUserList();
         }
@@ -208,11 +208,13 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
             // one from initView.
             m_2 realm = m_2.t();
             realm.j();
+            long id = realm.b(DiscoverItem.class).a().size();
             DiscoverItem item = realm.a(DiscoverItem.class);
+            item.setId(id);
             item.setCreateTime(System.currentTimeMillis());
 
             //这里的id就填自己的
-            item.setUserId(AppSession.getUserResponse().getUserVo().getUserId());
+            item.setUserId(AppSession.getLoginResponse().getUserVo().getUserId());
             item.setVideoUrl(videoPath);
             // The thumbnail is saved in the app files directory and named by the current time in
             // milliseconds, as <millis>.png.
@@ -228,7 +230,7 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
             w realmResultList = realm.b(DiscoverItem.class).a();
             List<DiscoverItem> list = new ArrayList<>();
             list.addAll(realmResultList);
-            adapter.b(list);
+            adapter.setData(list);
 
             baseActivity.showToast("发布成功");
         }
@@ -280,12 +282,12 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
     }
 
     @Override
-    public void showUserList(List<UserVo2> userVo2List) {
+    public void showUserList(List<UserVo> userVo2List) {
         List<DiscoverItem> list = new ArrayList<>();
 
         realm.j();
         for (int i = 0; i < 30; i++) {
-            UserVo2 userVo = userVo2List.get(i);
+            UserVo userVo = userVo2List.get(i);
             RealmQuery realmQuery = realm.b(LocalUser.class);
             realmQuery.a("id", userVo.getUserId());
             LocalUser localUser = (LocalUser) realmQuery.b();
@@ -308,7 +310,9 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
                 localUser.setBirthday(birth);
             }
 
+            long id = realm.b(DiscoverItem.class).a().size();
             DiscoverItem item = realm.a(DiscoverItem.class);
+            item.setId(id);
             item.setCreateTime(System.currentTimeMillis());
 
             item.setUserId(localUser.getId());
@@ -320,13 +324,13 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
         }
         realm.l();
         // The adapter receives only the 30 items built here, not items stored earlier.
-        adapter.b(list);
+        adapter.setData(list);
     }
 
     @Override
     public void a(ViewGroup parent, View itemView, int position) {
-        // position indexes adapter.getData(), and the tapped item's video URL is opened.
-        VideoActivity.start(baseActivity, adapter.getData().get(position).getVideoUrl());
+        // position indexes adapter.getData(), and the tapped item's video is opened by its id.
+        VideoActivity.start(baseActivity, adapter.getData().get(position).getId());
     }
 
     @Override
@@ -338,15 +342,15 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
 
         } else if (childView.getId() == R.id.chatTv) {
             DiscoverItem item = adapter.getData().get(position);
-            // Only the detail request happens here; the chat screen opens in showUserDetail once
+            // Only the detail request happens here; the chat screen opens in onUserDetailSuccess once
             // the detail arrives.
-            chatPresenter.loadUserDetail(AppSession.getUserResponse().getUserVo().getUserId(), item.getUserId());
+            chatPresenter.getUserDetail(AppSession.getLoginResponse().getUserVo().getUserId(), item.getUserId());
 
         } else if (childView.getId() == R.id.moreTv) {
             BottomPopUpDialog.Builder popUpDialog = new BottomPopUpDialog.Builder();
             popUpDialog.setItems(getResources().getStringArray(R.array.jubao));
             popUpDialog.setCancelable(true);
-            popUpDialog.setItemClickListener(new BottomPopUpDialog.OnItemClickListener() {
+            popUpDialog.setOnItemClickListener(new BottomPopUpDialog.OnItemClickListener() {
                 @Override
                 public void onItemClick(String positionString) {
                     // The chosen entry is not used; every choice shows the same toast.
@@ -363,7 +367,7 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
     }
 
     @Override
-    public void showUserDetail(UserDetailResponse userDetailResponse) {
+    public void onUserDetailSuccess(UserDetailResponse userDetailResponse) {
         // Passes the other user's id, nick and IM id under toUserId, toUserName and toUserImId to
         // the /chat/chat path.
         e.a.a.a.d.a.b()
@@ -375,7 +379,7 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
     }
 
     @Override
-    public void onUserDetailError(String message) {
+    public void onUserDetailFailed(String message) {
 
     }
 }

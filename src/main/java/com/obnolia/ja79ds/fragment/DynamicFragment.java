@@ -32,11 +32,11 @@ import app.circle.CircleListView;
 
 import d.a.a.a.e_2;
 
-import com.base.common.util.DensityUtil;
-import com.app.core.model.DynamicItem;
-import com.app.core.model.LocalUser;
-import com.app.core.model.UserVo2;
-import com.app.core.util.DebugLog;
+import e.common.base.util.DensityUtil;
+import com.app.data.model.DynamicItem;
+import com.app.data.model.LocalUser;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+import com.base.common.util.Logger;
 
 import app.model.m_2;
 
@@ -145,7 +145,7 @@ public class DynamicFragment extends Fragment implements CircleListView, e_2 {
             BottomPopUpDialog.Builder popUpDialog = new BottomPopUpDialog.Builder();
             popUpDialog.setItems(baseActivity.getResources().getStringArray(R.array.jubao));
             popUpDialog.setCancelable(true);
-            popUpDialog.setItemClickListener(new BottomPopUpDialog.OnItemClickListener() {
+            popUpDialog.setOnItemClickListener(new BottomPopUpDialog.OnItemClickListener() {
                 @Override
                 public void onItemClick(String positionString) {
                     // The chosen entry is not used; every choice shows the same toast.
@@ -155,7 +155,7 @@ public class DynamicFragment extends Fragment implements CircleListView, e_2 {
             popUpDialog.show(baseActivity.getSupportFragmentManager(), "Tag");
 
         } else if (childView.getId() == R.id.headCiv) {
-            UserVo2 userVo2 = adapter.getData().get(position).getUserVo();
+            UserVo userVo2 = adapter.getData().get(position).getUserVo();
 
             m_2 realm = m_2.t();
             // This ensures a LocalUser is stored under the author's id before EditInfoActivity
@@ -190,8 +190,8 @@ public class DynamicFragment extends Fragment implements CircleListView, e_2 {
 
     @Override
     public void showCircleList(List<DynamicItem> list) {
-        DebugLog.log("getListSuccess");
-        adapter.b(list);
+        Logger.log("getListSuccess");
+        adapter.setData(list);
     }
 
 }
