@@ -61,6 +61,19 @@ public final class TestSupport {
         await(() -> AppSession.getLoginResponse() != null);
     }
 
+    /** Lays a view out on a phone-sized screen, so that a list makes its rows. */
+    public static void layout(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Clicks a row of a list dialog (the report reasons). */
+    public static void chooseInPopUp(androidx.fragment.app.FragmentManager manager, String tag, int row) {
+        android.view.ViewGroup list = (android.view.ViewGroup) manager.findFragmentByTag(tag).getView();
+        list.getChildAt(row).performClick();
+    }
+
     /** Stores a discover item with a video and returns its id. */
     public static long storeItem() {
         m_2 realm = m_2.t();
