@@ -1,0 +1,112 @@
+package com.obnolia.ja79ds.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import app.model.m_2;
+import com.app.data.model.ChatMessage;
+import com.app.data.model.ChatSession;
+import com.app.data.model.LocalUser;
+import com.gigi.lbj.R;
+import com.gigi.lbj.TestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ChatActivity open(Intent intent) {
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    private Intent route(long userId) {
+        e.a.a.a.d.a.b().a("/chat/chat").withLong("toUserId", userId).navigation();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private View row(ChatActivity activity, int position) {
+        TestSupport.layout(activity.cRlv);
+        return activity.cRlv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void chatWithUserKeepsSessionAndSendsMessages() {
+        TestSupport.register("小明");
+        m_2 realm = m_2.t();
+        realm.j();
+        LocalUser other = realm.a(LocalUser.class);
+        other.setId(100002);
+        other.setNick("小鹿");
+        realm.l();
+        ChatActivity activity = open(route(100002));
+        assertEquals("小鹿", activity.titleTv.getText().toString());
+        assertEquals(500, activity.chatSession.getId());
+
+        activity.messageEt.setText("   ");
+        activity.messageEt.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, realm.b(ChatMessage.class).a().size());
+
+        activity.messageEt.setText("你好");
+        activity.messageEt.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ChatMessage sent = realm.b(ChatMessage.class).a("id", 2000).b();
+        assertEquals("你好", sent.getContent());
+        assertEquals(500, sent.getChatId());
+        assertEquals(0, sent.getUserId());
+        assertTrue(sent.getTime() > 0);
+        assertEquals(2000, realm.b(ChatSession.class).a("id", 500).b().getLastMessageId());
+        assertEquals("", activity.messageEt.getText().toString());
+        assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.rightMessage).getVisibility());
+        assertEquals("你好", ((TextView) row(activity, 0).findViewById(R.id.rightContentTv)).getText().toString());
+
+        realm.j();
+        ChatMessage reply = realm.a(ChatMessage.class);
+        reply.setId(2001);
+        reply.setChatId(500);
+        reply.setUserId(100002);
+        reply.setContent("嗨");
+        realm.l();
+        ChatActivity again = open(route(100002));
+        assertEquals(1, realm.b(ChatSession.class).a().size());
+        assertEquals(View.VISIBLE, row(again, 1).findViewById(R.id.leftMessage).getVisibility());
+        assertEquals(View.GONE, row(again, 1).findViewById(R.id.rightMessage).getVisibility());
+        again.backTv.performClick();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void systemChatIsCreatedOnceAndReused() {
+        TestSupport.register("小明");
+        Intent system = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("sm", true);
+        ChatActivity activity = open(system);
+        assertEquals("系统消息", activity.titleTv.getText().toString());
+        assertEquals(View.GONE, activity.sendCv.getVisibility());
+        LocalUser systemUser = m_2.t().b(LocalUser.class).a("id", 10000).b();
+        assertEquals("系统消息", systemUser.getNick());
+        assertEquals("http://127.0.0.1:18080/upload/1-1/1571832987847200.png", systemUser.getFace());
+        assertEquals("欢迎来到这里", ((TextView) row(activity, 0).findViewById(R.id.leftContentTv)).getText().toString());
+
+        open(system);
+        assertEquals(2, m_2.t().b(LocalUser.class).a().size());
+        assertEquals(1, m_2.t().b(ChatSession.class).a().size());
+        assertEquals(1, m_2.t().b(ChatMessage.class).a().size());
+    }
+}
