@@ -70,7 +70,7 @@ public class DatabaseTest {
 
         ChatSession found = realm.b(ChatSession.class).a("userId", 1L).a("toUserId", 2L).b();
         assertEquals(500, found.getId());
-        assertEquals(2000, found.getLastMessageId());
+        assertEquals(2000, found.g());
         assertNull(realm.b(ChatSession.class).a("userId", 1L).a("toUserId", 3L).b());
         DiscoverItem foundItem = realm.b(DiscoverItem.class).a("id", 4).b();
         assertEquals("v.mp4", foundItem.getVideoUrl());

@@ -74,14 +74,15 @@ public final class TestSupport {
         list.getChildAt(row).performClick();
     }
 
-    /** Stores a discover item with a video and returns its id. */
-    public static long storeItem() {
+    /** Stores discover items with ids 0.. and a video each, as the feed caches them. */
+    public static void storeItems(int count) {
         m_2 realm = m_2.t();
         realm.j();
-        DiscoverItem item = realm.a(DiscoverItem.class);
-        item.setId(77);
-        item.setVideoUrl("http://video.example/v.mp4");
+        for (int i = 0; i < count; i++) {
+            DiscoverItem item = realm.a(DiscoverItem.class);
+            item.setId(i);
+            item.setVideoUrl("http://video.example/v" + i + ".mp4");
+        }
         realm.l();
-        return 77;
     }
 }

@@ -42,7 +42,8 @@ public class ScreensTest {
         opens(ChatActivity.class, new Intent().putExtra("sm", true), R.id.cRlv);
         opens(EditInfoActivity.class, new Intent().putExtra("id", 100002L), R.id.headIv);
         opens(SettingActivity.class, new Intent(), R.id.versionName);
-        opens(VideoActivity.class, new Intent().putExtra("id", TestSupport.storeItem()), R.id.jzVideo);
+        TestSupport.storeItems(1);
+        opens(VideoActivity.class, new Intent().putExtra("id", 0L), R.id.jzVideo);
         opens(WebActivity.class, new Intent().putExtra("url", "about:blank").putExtra("title", "t"), R.id.webViewzz);
         opens(IssueActivity.class, new Intent(), R.id.contentEt);
         opens(FeedbackActivity.class, new Intent(), R.id.submitTv);

@@ -21,11 +21,9 @@ public class ChatMessage implements g.b.c0 {
     public void setId(long id) { a(id); }
     public long getUserId() { return h(); }
     public void setUserId(long userId) { c(userId); }
-    public long getChatId() { return e(); }
     public void setChatId(long chatId) { b(chatId); }
     public String getContent() { return f(); }
     public void setContent(String content) { a(content); }
-    public long getTime() { return g(); }
     public void setTime(long time) { d(time); }
 
     public long d() { return id; }

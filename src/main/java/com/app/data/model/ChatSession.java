@@ -23,10 +23,8 @@ public class ChatSession implements g.b.g0 {
     public void setId(long id) { b(id); }
     public long getUserId() { return j(); }
     public void setUserId(long userId) { e(userId); }
-    public long getToUserId() { return h(); }
     public void setToUserId(long toUserId) { d(toUserId); }
     public void setTime(long time) { a(time); }
-    public long getLastMessageId() { return g(); }
     public void setLastMessageId(long lastMessageId) { c(lastMessageId); }
 
     public long e() { return id; }

@@ -69,10 +69,10 @@ public class ChatActivityTest {
         activity.messageEt.onEditorAction(EditorInfo.IME_ACTION_DONE);
         ChatMessage sent = realm.b(ChatMessage.class).a("id", 2000).b();
         assertEquals("你好", sent.getContent());
-        assertEquals(500, sent.getChatId());
+        assertEquals(500, sent.e()); // chatId column
         assertEquals(0, sent.getUserId());
-        assertTrue(sent.getTime() > 0);
-        assertEquals(2000, realm.b(ChatSession.class).a("id", 500).b().getLastMessageId());
+        assertTrue(sent.g() > 0);
+        assertEquals(2000, realm.b(ChatSession.class).a("id", 500).b().g());
         assertEquals("", activity.messageEt.getText().toString());
         assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.rightMessage).getVisibility());
         assertEquals("你好", ((TextView) row(activity, 0).findViewById(R.id.rightContentTv)).getText().toString());

@@ -18,11 +18,11 @@ public class VideoActivityTest {
 
     @Test
     public void playsTheStoredItemsVideo() {
-        long id = TestSupport.storeItem();
+        TestSupport.storeItems(3);
         ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class,
-                new Intent().putExtra("id", id)).setup();
+                new Intent().putExtra("id", 2L)).setup();
         VideoActivity activity = controller.get();
-        assertEquals("http://video.example/v.mp4", activity.jzVideo.url);
+        assertEquals("http://video.example/v2.mp4", activity.jzVideo.url);
         assertEquals(Jzvd.STATE_PLAYING, activity.jzVideo.state);
         controller.pause();
         assertEquals(Jzvd.STATE_PAUSE, activity.jzVideo.state);

@@ -112,11 +112,7 @@ public class DiscoverFragmentTest {
     @Test
     public void cachedItemsAreShownWithoutServer() throws Exception {
         TestSupport.register("小明");
-        m_2.t().j();
-        for (int i = 0; i < 21; i++) {
-            m_2.t().a(DiscoverItem.class).setId(i);
-        }
-        m_2.t().l();
+        TestSupport.storeItems(21);
         open();
         assertEquals(21, fragment.adapter.getData().size());
         Thread.sleep(300);
@@ -127,11 +123,7 @@ public class DiscoverFragmentTest {
     @Test
     public void recordedVideoBecomesNewItem() throws Exception {
         TestSupport.register("小明");
-        m_2.t().j();
-        for (int i = 0; i < 21; i++) {
-            m_2.t().a(DiscoverItem.class).setId(i);
-        }
-        m_2.t().l();
+        TestSupport.storeItems(21);
         open();
         fragment.coverIv.performClick();
         idle();

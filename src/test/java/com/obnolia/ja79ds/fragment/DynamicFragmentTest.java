@@ -67,11 +67,7 @@ public class DynamicFragmentTest {
     @Test
     public void showsPostsAndActsOnThem() throws Exception {
         TestSupport.register("小明");
-        m_2.t().j();
-        for (int i = 0; i < 21; i++) {
-            m_2.t().a(com.app.data.model.DiscoverItem.class).setId(i);
-        }
-        m_2.t().l();
+        TestSupport.storeItems(21);
         open();
         TestSupport.await(() -> fragment.adapter.getData().size() == 6);
         assertEquals("晴天", ((TextView) child(0, R.id.nameTv)).getText().toString());
