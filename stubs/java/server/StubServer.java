@@ -24,7 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class StubServer {
-    private static final String[] NUMBERS = {"userId", "sex", "age", "birth", "height", "weight"};
+    private static final java.util.Set<String> NUMBERS = new java.util.HashSet<>(
+            java.util.Arrays.asList("userId", "sex", "age", "birth", "height", "weight"));
 
     private final String base;
     private final Map<Long, JsonObject> users = new LinkedHashMap<>();
@@ -126,7 +127,7 @@ public class StubServer {
             case "user/edit":
                 for (Map.Entry<String, String> param : params.entrySet()) {
                     if (!"null".equals(param.getValue())) {
-                        if (java.util.Arrays.asList(NUMBERS).contains(param.getKey())) {
+                        if (NUMBERS.contains(param.getKey())) {
                             user.addProperty(param.getKey(), Long.parseLong(param.getValue()));
                         } else {
                             user.addProperty(param.getKey(), param.getValue());

@@ -48,7 +48,7 @@ public class m_2 extends g.b.a {
         if (!inTransaction) {
             throw new IllegalStateException("Objects can only be created inside a transaction");
         }
-        Table table = tables.get(DefaultRealmModuleMediator.tableName(clazz));
+        Table table = schema.a(clazz).c();
         return newProxy(clazz, new q(table, table.addRow()));
     }
 

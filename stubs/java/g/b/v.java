@@ -5,14 +5,10 @@ import io.realm.RealmFieldType;
 import io.realm.internal.Table;
 
 public abstract class v {
-    private final a realm;
-    private final x schema;
     private final Table table;
     private final g.b.j0.c_2 columnInfo;
 
     public v(a realm, x schema, Table table, g.b.j0.c_2 columnInfo) {
-        this.realm = realm;
-        this.schema = schema;
         this.table = table;
         this.columnInfo = columnInfo;
     }
