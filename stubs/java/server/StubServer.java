@@ -29,7 +29,7 @@ public class StubServer {
 
     private final String base;
     private final Map<Long, JsonObject> users = new LinkedHashMap<>();
-    private final JsonArray posts;
+    private final java.util.List<JsonObject> posts = new java.util.ArrayList<>();
     private final JsonObject config;
 
     private StubServer(int port) {
@@ -41,7 +41,11 @@ public class StubServer {
             user.addProperty("face", base + user.get("face").getAsString());
             users.put(user.get("userId").getAsLong(), user);
         }
-        posts = data.getAsJsonArray("posts");
+        for (JsonElement element : data.getAsJsonArray("posts")) {
+            JsonObject post = element.getAsJsonObject();
+            post.addProperty("picture", base + post.get("picture").getAsString());
+            posts.add(post);
+        }
         config = data.getAsJsonObject("config");
     }
 
@@ -85,15 +89,14 @@ public class StubServer {
                 return result(0, "ok", list);
             case "circle/list":
                 JsonArray items = new JsonArray();
-                for (JsonElement element : posts) {
-                    JsonObject post = element.getAsJsonObject();
+                for (JsonObject post : posts) {
                     JsonObject item = new JsonObject();
                     item.add("userVo", users.get(post.get("userId").getAsLong()));
                     JsonObject circle = new JsonObject();
                     circle.add("content", post.get("content"));
                     item.add("circleVo", circle);
                     JsonObject picture = new JsonObject();
-                    picture.addProperty("url", base + post.get("picture").getAsString());
+                    picture.add("url", post.get("picture"));
                     JsonArray pictures = new JsonArray();
                     pictures.add(picture);
                     item.add("circleResourceVos", pictures);
@@ -117,10 +120,17 @@ public class StubServer {
             default:
                 break;
         }
-        if (user == null || !path.startsWith("user/")) {
-            return result(1, user == null ? "用户不存在" : "未知请求", null);
+        if (user == null) {
+            return result(1, "用户不存在", null);
         }
         switch (path) {
+            case "circle/add":
+                JsonObject post = new JsonObject();
+                post.addProperty("userId", userId);
+                post.addProperty("content", params.get("content"));
+                post.addProperty("picture", params.get("picture"));
+                posts.add(0, post);
+                return result(0, "发布成功", null);
             case "user/detail":
                 data.add("userVo", user);
                 return result(0, "ok", data);
@@ -137,6 +147,7 @@ public class StubServer {
                 return result(0, "修改成功", null);
             case "user/cancel":
                 users.remove(userId);
+                posts.removeIf(each -> each.get("userId").getAsLong() == userId);
                 return result(0, "注销成功", null);
             default:
                 return result(1, "未知请求", null);

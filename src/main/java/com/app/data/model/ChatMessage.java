@@ -17,23 +17,75 @@ public class ChatMessage implements g.b.c0 {
         }
     }
 
-    public long getId() { return d(); }
-    public void setId(long id) { a(id); }
-    public long getUserId() { return h(); }
-    public void setUserId(long userId) { c(userId); }
-    public void setChatId(long chatId) { b(chatId); }
-    public String getContent() { return f(); }
-    public void setContent(String content) { a(content); }
-    public void setTime(long time) { d(time); }
+    public long getId() {
+        return d();
+    }
 
-    public long d() { return id; }
-    public void a(long value) { id = value; }
-    public long h() { return userId; }
-    public void c(long value) { userId = value; }
-    public long e() { return chatId; }
-    public void b(long value) { chatId = value; }
-    public String f() { return content; }
-    public void a(String value) { content = value; }
-    public long g() { return time; }
-    public void d(long value) { time = value; }
+    public void setId(long id) {
+        a(id);
+    }
+
+    public long getUserId() {
+        return h();
+    }
+
+    public void setUserId(long userId) {
+        c(userId);
+    }
+
+    public void setChatId(long chatId) {
+        b(chatId);
+    }
+
+    public String getContent() {
+        return f();
+    }
+
+    public void setContent(String content) {
+        a(content);
+    }
+
+    public void setTime(long time) {
+        d(time);
+    }
+
+    public long d() {
+        return id;
+    }
+
+    public void a(long value) {
+        id = value;
+    }
+
+    public long h() {
+        return userId;
+    }
+
+    public void c(long value) {
+        userId = value;
+    }
+
+    public long e() {
+        return chatId;
+    }
+
+    public void b(long value) {
+        chatId = value;
+    }
+
+    public String f() {
+        return content;
+    }
+
+    public void a(String value) {
+        content = value;
+    }
+
+    public long g() {
+        return time;
+    }
+
+    public void d(long value) {
+        time = value;
+    }
 }

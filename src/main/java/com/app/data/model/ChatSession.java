@@ -19,23 +19,75 @@ public class ChatSession implements g.b.g0 {
         }
     }
 
-    public long getId() { return e(); }
-    public void setId(long id) { b(id); }
-    public long getUserId() { return j(); }
-    public void setUserId(long userId) { e(userId); }
-    public void setToUserId(long toUserId) { d(toUserId); }
-    public void setTime(long time) { a(time); }
-    public void setLastMessageId(long lastMessageId) { c(lastMessageId); }
+    public long getId() {
+        return e();
+    }
 
-    public long e() { return id; }
-    public void b(long value) { id = value; }
-    public long j() { return userId; }
-    public void e(long value) { userId = value; }
-    public long h() { return toUserId; }
-    public void d(long value) { toUserId = value; }
-    public long f() { return createTime; }
-    public void a(long value) { createTime = value; }
-    public long i() { return updateTime; }
-    public long g() { return lastChatId; }
-    public void c(long value) { lastChatId = value; }
+    public void setId(long id) {
+        b(id);
+    }
+
+    public long getUserId() {
+        return j();
+    }
+
+    public void setUserId(long userId) {
+        e(userId);
+    }
+
+    public void setToUserId(long toUserId) {
+        d(toUserId);
+    }
+
+    public void setTime(long time) {
+        a(time);
+    }
+
+    public void setLastMessageId(long lastMessageId) {
+        c(lastMessageId);
+    }
+
+    public long e() {
+        return id;
+    }
+
+    public void b(long value) {
+        id = value;
+    }
+
+    public long j() {
+        return userId;
+    }
+
+    public void e(long value) {
+        userId = value;
+    }
+
+    public long h() {
+        return toUserId;
+    }
+
+    public void d(long value) {
+        toUserId = value;
+    }
+
+    public long f() {
+        return createTime;
+    }
+
+    public void a(long value) {
+        createTime = value;
+    }
+
+    public long i() {
+        return updateTime;
+    }
+
+    public long g() {
+        return lastChatId;
+    }
+
+    public void c(long value) {
+        lastChatId = value;
+    }
 }

@@ -17,22 +17,71 @@ public class DiscoverItem implements g.b.e0 {
         }
     }
 
-    public long getId() { return h(); }
-    public void setId(long id) { a(id); }
-    public long getUserId() { return j(); }
-    public void setUserId(long userId) { b(userId); }
-    public String getVideoUrl() { return k(); }
-    public void setVideoUrl(String videoUrl) { b(videoUrl); }
-    public String getImageUrl() { return i(); }
-    public void setCoverUrl(String coverUrl) { a(coverUrl); }
-    public void setCreateTime(long createTime) { this.createTime = createTime; }
+    public long getId() {
+        return h();
+    }
 
-    public long h() { return id; }
-    public void a(long value) { id = value; }
-    public long j() { return userId; }
-    public void b(long value) { userId = value; }
-    public String k() { return videoUrl; }
-    public void b(String value) { videoUrl = value; }
-    public String i() { return imgUrl; }
-    public void a(String value) { imgUrl = value; }
+    public void setId(long id) {
+        a(id);
+    }
+
+    public long getUserId() {
+        return j();
+    }
+
+    public void setUserId(long userId) {
+        b(userId);
+    }
+
+    public String getVideoUrl() {
+        return k();
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        b(videoUrl);
+    }
+
+    public String getImageUrl() {
+        return i();
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        a(coverUrl);
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public long h() {
+        return id;
+    }
+
+    public void a(long value) {
+        id = value;
+    }
+
+    public long j() {
+        return userId;
+    }
+
+    public void b(long value) {
+        userId = value;
+    }
+
+    public String k() {
+        return videoUrl;
+    }
+
+    public void b(String value) {
+        videoUrl = value;
+    }
+
+    public String i() {
+        return imgUrl;
+    }
+
+    public void a(String value) {
+        imgUrl = value;
+    }
 }

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Posts a form to the server off the main thread and hands the reply back on the main thread.
@@ -26,10 +27,13 @@ public final class Api {
     /** The server's base URL; the app's start sets it from the server_url setting. */
     public static String baseUrl = "http://127.0.0.1:18080/";
 
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "api");
-        thread.setDaemon(true);
-        return thread;
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, "api");
+            thread.setDaemon(true);
+            return thread;
+        }
     });
 
     public interface Callback {
@@ -46,27 +50,33 @@ public final class Api {
         return params;
     }
 
-    public static void post(String path, Map<String, Object> params, Callback callback) {
+    public static void post(String path, final Map<String, Object> params, final Callback callback) {
         final String url = baseUrl + path;
         final Handler main = new Handler(Looper.getMainLooper());
-        EXECUTOR.execute(() -> {
-            NetWordResult result = null;
-            String error;
-            try {
-                result = JsonUtils.fromJson(request(url, params), NetWordResult.class);
-                error = result.getCode() == 0 ? null : result.getMsg();
-            } catch (IOException | RuntimeException e) {
-                error = "网络错误: " + e.getMessage();
-            }
-            final NetWordResult reply = result;
-            final String failure = error;
-            main.post(() -> {
-                if (failure == null) {
-                    callback.onSuccess(reply);
-                } else {
-                    callback.onFailed(failure);
+        EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                NetWordResult result = null;
+                String error;
+                try {
+                    result = JsonUtils.fromJson(request(url, params), NetWordResult.class);
+                    error = result.getCode() == 0 ? null : result.getMsg();
+                } catch (IOException | RuntimeException e) {
+                    error = "网络错误: " + e.getMessage();
                 }
-            });
+                final NetWordResult reply = result;
+                final String failure = error;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (failure == null) {
+                            callback.onSuccess(reply);
+                        } else {
+                            callback.onFailed(failure);
+                        }
+                    }
+                });
+            }
         });
     }
 

@@ -2,9 +2,12 @@ package com.obnolia.ja79ds.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
 /**
- * Sends feedback: the same form as a post, with its own confirmation.
+ * Takes feedback in the post form without its picture: blank text is refused, any other text is
+ * acknowledged with a toast and the screen closes. Nothing is sent.
  */
 public class FeedbackActivity extends IssueActivity {
 
@@ -13,7 +16,14 @@ public class FeedbackActivity extends IssueActivity {
     }
 
     @Override
-    public String successText() {
-        return "提交成功";
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        pictureIv.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void send(String content) {
+        showToast("提交成功");
+        finish();
     }
 }

@@ -1,19 +1,36 @@
 package com.obnolia.ja79ds.activity;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
 
 import com.gigi.lbj.R;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 
+import app.circle.CircleAddPresenter;
+import app.circle.CircleAddView;
+import app.main.core.engine.ImageLoadEngine;
+import e.common.base.util.AppSession;
+
 /**
- * Publishes a post: blank text is refused, any other text is taken and the screen closes.
+ * Publishes a post of the dynamic feed: a text and one picked picture, checked in screen order and
+ * sent to the server as the logged-in user's post.
  */
-public class IssueActivity extends BaseActivity {
+public class IssueActivity extends BaseActivity implements CircleAddView {
 
     public EditText contentEt;
+    public ImageView pictureIv;
+    /**
+     * An empty string means "no picture picked yet".
+     */
+    public String picturePath = "";
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, IssueActivity.class));
@@ -24,19 +41,82 @@ public class IssueActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_issue);
         contentEt = findViewById(R.id.contentEt);
-        findViewById(R.id.submitTv).setOnClickListener(view -> submit());
+        pictureIv = findViewById(R.id.pictureIv);
+        pictureIv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pickPicture();
+            }
+        });
+        findViewById(R.id.submitTv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                submit();
+            }
+        });
     }
 
-    public String successText() {
-        return "发布成功";
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            picturePath = e.s.a.a.a(data).get(0);
+            e.d.a.b.a(IssueActivity.this).a(picturePath).a(pictureIv);
+        }
+    }
+
+    public final void pickPicture() {
+        e.n.a.b.a(IssueActivity.this)
+                .c(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .a(new o.n.b<Boolean>() {
+                    @Override
+                    public void call(Boolean aBoolean) {
+                        e.s.a.c_2 selectorBuilder = e.s.a.a.a(IssueActivity.this)
+                                .a(e.s.a.b.ofImage());
+                        selectorBuilder.a(true);
+                        selectorBuilder.b(1);
+                        selectorBuilder.a(new ImageLoadEngine());
+                        selectorBuilder.a(1);
+                    }
+                });
     }
 
     public final void submit() {
-        if (contentEt.getText().toString().trim().equals("")) {
+        String content = contentEt.getText().toString().trim();
+        if (content.equals("")) {
             showToast("请输入内容");
             return;
         }
-        showToast(successText());
+        send(content);
+    }
+
+    public void send(String content) {
+        if (picturePath.equals("")) {
+            showToast("请选择图片");
+            return;
+        }
+        long userId = AppSession.getLoginResponse().getUserVo().getUserId();
+        new CircleAddPresenter(this).addCircle(userId, content, picturePath);
+    }
+
+    @Override
+    public void onBegin() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onAddSuccess() {
+        showToast("发布成功");
         finish();
+    }
+
+    @Override
+    public void showError(String errorInfo) {
+        showToast(errorInfo);
     }
 }

@@ -3,6 +3,7 @@ package com.obnolia.ja79ds.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -28,10 +29,18 @@ public class CancellationDlg extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dlg_cancellation);
-        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            listener.onConfirm();
-            dismiss();
+        findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onConfirm();
+                dismiss();
+            }
         });
-        findViewById(R.id.img_close).setOnClickListener(v -> dismiss());
+        findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
     }
 }

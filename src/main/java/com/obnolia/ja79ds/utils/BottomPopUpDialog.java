@@ -30,15 +30,23 @@ public class BottomPopUpDialog extends DialogFragment {
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         for (final String item : builder.items) {
-            addRow(list, item).setOnClickListener(view -> {
-                dismiss();
-                if (builder.listener != null) {
-                    builder.listener.onItemClick(item);
+            addRow(list, item).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dismiss();
+                    if (builder.listener != null) {
+                        builder.listener.onItemClick(item);
+                    }
                 }
             });
         }
         if (builder.showCancel) {
-            addRow(list, "取消").setOnClickListener(view -> dismiss());
+            addRow(list, "取消").setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dismiss();
+                }
+            });
         }
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
         return list;

@@ -31,9 +31,12 @@ public class DatePickerDialog extends FrameLayout {
         final SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
         selectedDate = format.format(calendar.getTime());
         datePicker.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
-                (view, year, month, day) -> {
-                    calendar.set(year, month, day);
-                    selectedDate = format.format(calendar.getTime());
+                new DatePicker.OnDateChangedListener() {
+                    @Override
+                    public void onDateChanged(DatePicker view, int year, int month, int day) {
+                        calendar.set(year, month, day);
+                        selectedDate = format.format(calendar.getTime());
+                    }
                 });
     }
 }

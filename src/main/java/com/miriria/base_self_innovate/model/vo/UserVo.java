@@ -20,21 +20,71 @@ public class UserVo {
     private String sign;
     private int userMode;
 
-    public long getUserId() { return userId; }
-    public String getNick() { return nick; }
-    public String getFace() { return face; }
-    public void setFace(String face) { this.face = face; }
-    public Integer getSex() { return sex; }
-    public int getAge() { return age; }
-    public String getCity() { return city; }
-    public long getBirth() { return birth; }
-    public void setBirth(long birth) { this.birth = birth; }
-    public String getImId() { return imId; }
-    public String getProCode() { return proCode; }
-    public String getCityCode() { return cityCode; }
-    public String getOccupation() { return occupation; }
-    public int getHeight() { return height; }
-    public int getWeight() { return weight; }
-    public String getSign() { return sign; }
-    public int getUserMode() { return userMode; }
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public String getFace() {
+        return face;
+    }
+
+    public void setFace(String face) {
+        this.face = face;
+    }
+
+    public Integer getSex() {
+        return sex;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public long getBirth() {
+        return birth;
+    }
+
+    public void setBirth(long birth) {
+        this.birth = birth;
+    }
+
+    public String getImId() {
+        return imId;
+    }
+
+    public String getProCode() {
+        return proCode;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getOccupation() {
+        return occupation;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public int getUserMode() {
+        return userMode;
+    }
 }
