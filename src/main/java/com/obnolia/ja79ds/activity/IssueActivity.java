@@ -1,6 +1,5 @@
 package com.obnolia.ja79ds.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +15,6 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 
 import app.circle.CircleAddPresenter;
 import app.circle.CircleAddView;
-import app.main.core.engine.ImageLoadEngine;
 import e.common.base.util.AppSession;
 
 /**
@@ -45,7 +43,7 @@ public class IssueActivity extends BaseActivity implements CircleAddView {
         pictureIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pickPicture();
+                pickImage();
             }
         });
         findViewById(R.id.submitTv).setOnClickListener(new View.OnClickListener() {
@@ -63,22 +61,6 @@ public class IssueActivity extends BaseActivity implements CircleAddView {
             picturePath = e.s.a.a.a(data).get(0);
             e.d.a.b.a(IssueActivity.this).a(picturePath).a(pictureIv);
         }
-    }
-
-    public final void pickPicture() {
-        e.n.a.b.a(IssueActivity.this)
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a(new o.n.b<Boolean>() {
-                    @Override
-                    public void call(Boolean aBoolean) {
-                        e.s.a.c_2 selectorBuilder = e.s.a.a.a(IssueActivity.this)
-                                .a(e.s.a.b.ofImage());
-                        selectorBuilder.a(true);
-                        selectorBuilder.b(1);
-                        selectorBuilder.a(new ImageLoadEngine());
-                        selectorBuilder.a(1);
-                    }
-                });
     }
 
     public final void submit() {

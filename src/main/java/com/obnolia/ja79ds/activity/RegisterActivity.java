@@ -1,6 +1,5 @@
 package com.obnolia.ja79ds.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +25,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import app.main.core.engine.ImageLoadEngine;
 import com.app.data.model.LocalUser;
 import app.main.core.store.UserStore;
 import app.model.m_2;
@@ -124,21 +122,7 @@ public class RegisterActivity extends BaseActivity {
                 gender = 2;
                 break;
             case R.id.headCiv:
-                // The image picker is opened inside the permission callback, so it starts only
-                // after the permission request returns.
-                e.n.a.b.a(RegisterActivity.this)
-                        .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .a(new o.n.b<Boolean>() {
-                            @Override
-                            public void call(Boolean aBoolean) {
-                                e.s.a.c_2 selectorBuilder = e.s.a.a.a(RegisterActivity.this)
-                                        .a(e.s.a.b.ofImage());
-                                selectorBuilder.a(true);
-                                selectorBuilder.b(1);
-                                selectorBuilder.a(new ImageLoadEngine());
-                                selectorBuilder.a(1);
-                            }
-                        });
+                pickImage();
                 break;
             case R.id.cityLl:
                 e.r.a.a cityPicker = e.r.a.a.a(RegisterActivity.this);
