@@ -119,7 +119,7 @@ public class ChatActivity extends BaseActivity {
                 targetUser = (LocalUser) q1.b();
             }
 
-            RealmQuery q3 = realm.b(ChatMessage.class);
+            RealmQuery q3 = realm.b(ChatSession.class);
             q3.a("id", 10000);
             if(q3.b()==null){
                 chatSession = realm.a(ChatSession.class);
@@ -149,7 +149,7 @@ public class ChatActivity extends BaseActivity {
             }
             RealmQuery q1 = realm.b(ChatSession.class);
             q1.a("userId",currentUser.getId());
-            q1.a("toUserId", targetUser.getId());
+            q1.a("toUserId", userId);
             chatSession = (ChatSession) q1.b();
             // A new session is created only when none exists from the current user to the target.
             if(chatSession==null){
@@ -169,7 +169,7 @@ public class ChatActivity extends BaseActivity {
                 chatSession.setId(size);
                 chatSession.setTime(System.currentTimeMillis());
                 chatSession.setUserId(currentUser.getId());
-                chatSession.setToUserId(targetUser.getId());
+                chatSession.setToUserId(userId);
                 realm.l();
             }
         }

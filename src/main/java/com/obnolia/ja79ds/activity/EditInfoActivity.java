@@ -194,15 +194,18 @@ public class EditInfoActivity extends BaseActivity implements UserIntf, EditInfo
     public void onViewClicked( View view) {
         switch (view.getId()) {
             case R.id.chatTv:
+                if (userVo == null) {
+                    break;
+                }
                 // Opens the "/chat/chat" route with the viewed user's id, nick and IM id as
                 // extras.
                 e.a.a.a.d.a.b().a("/chat/chat").withLong("toUserId", userVo.getUserId()).withString("toUserName", userVo.getNick()).withString("toUserImId", userVo.getImId()).navigation();
 
                 break;
             case R.id.birthdayRl:
-                // The birthday can be edited only on one's own profile; on anyone else's, the
-                // click does nothing.
-                if (AppSession.getLoginResponse().getUserVo().getUserId() == userVo.getUserId()) {
+                // The birthday can be edited only on one's own profile; on anyone else's, or before
+                // the profile has arrived, the click does nothing.
+                if (userVo != null && AppSession.getLoginResponse().getUserVo().getUserId() == userVo.getUserId()) {
                     final DatePickerDialog datePicker = new DatePickerDialog(this);
                     // The dialog is not cancelable, so only its ok and cancel buttons close it.
                     final AlertDialog dialog = new AlertDialog.Builder(this)

@@ -71,7 +71,7 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
 
     /**
      * Holds 30 entries, paired by index with videoUrls. showUserList reads indexes 0 to 29 of both
-     * arrays.
+     * arrays, or fewer when the server returns fewer users.
      */
     public String[] coverUrls = {
             "http://image.media-cdn.example/15328643806938975.jpg",
@@ -286,7 +286,7 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
         List<DiscoverItem> list = new ArrayList<>();
 
         realm.j();
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 30 && i < userVo2List.size(); i++) {
             UserVo userVo = userVo2List.get(i);
             RealmQuery realmQuery = realm.b(LocalUser.class);
             realmQuery.a("id", userVo.getUserId());
@@ -323,7 +323,7 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
             list.add(item);
         }
         realm.l();
-        // The adapter receives only the 30 items built here, not items stored earlier.
+        // The adapter receives only the items built here (30 at most), not items stored earlier.
         adapter.setData(list);
     }
 

@@ -90,6 +90,10 @@ public class ChatActivityTest {
         assertEquals(View.GONE, row(again, 1).findViewById(R.id.rightMessage).getVisibility());
         again.backTv.performClick();
         assertTrue(again.isFinishing());
+
+        ChatActivity notStored = open(route(100003));
+        assertEquals(501, notStored.chatSession.getId());
+        assertEquals(100003, realm.b(ChatSession.class).a("id", 501).b().h()); // toUserId column
     }
 
     @Test

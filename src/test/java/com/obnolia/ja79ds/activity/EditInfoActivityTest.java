@@ -105,7 +105,12 @@ public class EditInfoActivityTest {
 
     @Test
     public void unknownUserShowsServerMessage() throws Exception {
-        open(999);
+        EditInfoActivity activity = open(999);
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(activity.chatTv);
+        click(activity.birthdayRl);
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -17,12 +17,14 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.json.util.JsonUtils;
 import app.model.m_2;
 import com.app.data.model.DiscoverItem;
 import com.app.data.model.LocalUser;
 import com.gigi.lbj.R;
 import com.gigi.lbj.TestSupport;
 import com.miriria.base_self_innovate.base_network.Api;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.obnolia.ja79ds.activity.ChatActivity;
 import com.obnolia.ja79ds.activity.EditInfoActivity;
 import com.obnolia.ja79ds.activity.MainActivity;
@@ -118,6 +120,18 @@ public class DiscoverFragmentTest {
         Thread.sleep(300);
         idle();
         assertEquals(21, m_2.t().b(DiscoverItem.class).a().size());
+    }
+
+    @Test
+    public void fewerUsersThanThirtyBecomeAsManyItems() throws Exception {
+        TestSupport.register("小明");
+        TestSupport.storeItems(21);
+        open();
+        fragment.showUserList(java.util.Arrays.asList(
+                JsonUtils.fromJson("{userId:100001,nick:a,sex:1,birth:0}", UserVo.class),
+                JsonUtils.fromJson("{userId:100002,nick:b,sex:2,birth:0}", UserVo.class)));
+        assertEquals(2, fragment.adapter.getData().size());
+        assertEquals(100002, m_2.t().b(DiscoverItem.class).a("id", 22).b().getUserId());
     }
 
     @Test
