@@ -179,6 +179,23 @@ public class f0 extends ChatSession
         return c.c().getLong(b.j);
     }
 
+    /**
+     * Writes updateTime, read by i().
+     */
+    @Override
+    public void f(long value) {
+        if (c.d()) {
+            if (!c.a()) {
+                return;
+            }
+            final g.b.j0.q row = c.c();
+            row.getTable().a(b.j, row.getIndex(), value, true);
+        } else {
+            c.b().k();
+            c.c().setLong(b.j, value);
+        }
+    }
+
     public long g() {
         c.b().k();
         return c.c().getLong(b.k);

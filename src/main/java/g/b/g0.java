@@ -11,6 +11,7 @@ public interface g0 {
     long f();
     void a(long value);
     long i();
+    void f(long value);
     long g();
     void c(long value);
 }

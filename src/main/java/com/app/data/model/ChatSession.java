@@ -83,6 +83,10 @@ public class ChatSession implements g.b.g0 {
         return updateTime;
     }
 
+    public void f(long value) {
+        updateTime = value;
+    }
+
     public long g() {
         return lastChatId;
     }

@@ -94,6 +94,10 @@ public class ChatActivityTest {
         ChatActivity notStored = open(route(100003));
         assertEquals(501, notStored.chatSession.getId());
         assertEquals(100003, realm.b(ChatSession.class).a("id", 501).b().h()); // toUserId column
+        realm.j();
+        notStored.chatSession.f(7); // updateTime column
+        realm.l();
+        assertEquals(7, realm.b(ChatSession.class).a("id", 501).b().i());
     }
 
     @Test
