@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -88,7 +89,7 @@ public class EditInfoActivity extends BaseActivity implements UserIntf, EditInfo
         // userVo is set only here. The click handlers, saveUserInfo and onActivityResult all read
         // it, so they depend on this callback having run first.
         userVo = data.getUserVo();
-        e.d.a.b.a(EditInfoActivity.this).a(userVo.getFace()).a(headIv);
+        Glide.with(EditInfoActivity.this).load(userVo.getFace()).into(headIv);
         nameTv.setText(userVo.getNick());
 
         idTv.setText(userVo.getUserId() + "");
@@ -279,7 +280,7 @@ public class EditInfoActivity extends BaseActivity implements UserIntf, EditInfo
         if (requestCode == 100 && resultCode == -1) {
             List<String> mSelectList = e.s.a.a.a(data);
             userVo.setFace(mSelectList.get(0));
-            e.d.a.b.a(EditInfoActivity.this).a(mSelectList.get(0)).a(headIv);
+            Glide.with(EditInfoActivity.this).load(mSelectList.get(0)).into(headIv);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.gigi.lbj.R;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 
@@ -59,7 +60,7 @@ public class IssueActivity extends BaseActivity implements CircleAddView {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             picturePath = e.s.a.a.a(data).get(0);
-            e.d.a.b.a(IssueActivity.this).a(picturePath).a(pictureIv);
+            Glide.with(IssueActivity.this).load(picturePath).into(pictureIv);
         }
     }
 

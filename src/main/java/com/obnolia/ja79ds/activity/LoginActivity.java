@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.gigi.lbj.R;
 import com.obnolia.ja79ds.utils.PPDialog;
@@ -107,11 +108,11 @@ public class LoginActivity extends BaseActivity {
 
     //加载登录封面图片
     public final void loadLoginImage() {
-        e.d.a.b.a(this)
-                .a(AppSession.getInitData()
+        Glide.with(this)
+                .load(AppSession.getInitData()
                         .getInitDataVo()
                         .getStaticUrl() + "upload/100-79/15901402590564337.png")
-                .a(loginIv);
+                .into(loginIv);
     }
 
     public final void showAgreementDialog() {

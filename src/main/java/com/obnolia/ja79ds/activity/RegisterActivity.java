@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.gigi.lbj.R;
 import com.obnolia.ja79ds.view.DatePickerDialog;
@@ -86,7 +87,7 @@ public class RegisterActivity extends BaseActivity {
             List<String> localMedia = e.s.a.a.a(data);
             // Only the first returned path is used.
             avatarPath = localMedia.get(0);
-            e.d.a.b.a(RegisterActivity.this).a(avatarPath).a(headCiv);
+            Glide.with(RegisterActivity.this).load(avatarPath).into(headCiv);
         }
     }
 
@@ -246,7 +247,7 @@ public class RegisterActivity extends BaseActivity {
         database = m_2.t();
         user = UserStore.getUser();
         if (user != null) {//非第一次打开应用
-            e.d.a.b.a(RegisterActivity.this).a(user.getHead()).a(headCiv);
+            Glide.with(RegisterActivity.this).load(user.getHead()).into(headCiv);
             avatarPath = user.getHead();
 
             nickEt.setText(user.getNick());

@@ -13,7 +13,7 @@ import d.a.a.a.k_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 import com.app.data.model.ChatMessage;
 import com.app.data.model.LocalUser;
 
@@ -52,13 +52,13 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatMessage> {
             helper.b(R.id.rightMessage, View.VISIBLE);
             helper.a(R.id.rightContentTv, chatMessage.getContent());
             CircleImageView headCiv = helper.b(R.id.rightHeadCiv);
-            b.a(activity).a(user.getFace()).a(headCiv);
+            Glide.with(activity).load(user.getFace()).into(headCiv);
         }else {
             helper.b(R.id.leftMessage, View.VISIBLE);
             helper.b(R.id.rightMessage, View.GONE);
             helper.a(R.id.leftContentTv, chatMessage.getContent());
             CircleImageView headCiv = helper.b(R.id.leftHeadCiv);
-            b.a(activity).a(user.getFace()).a(headCiv);
+            Glide.with(activity).load(user.getFace()).into(headCiv);
         }
     }
 }

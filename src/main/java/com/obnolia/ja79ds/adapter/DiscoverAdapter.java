@@ -13,7 +13,7 @@ import d.a.a.a.k_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 import com.app.data.model.DiscoverItem;
 import com.app.data.model.LocalUser;
 
@@ -54,8 +54,8 @@ public class DiscoverAdapter extends BGARecyclerViewAdapter<DiscoverItem> {
         LocalUser user = query.b();
         ImageView ivCover = helper.b(R.id.dIv);
         CircleImageView headCiv = helper.b(R.id.headCiv);
-        b.a(activity).a(discoverItem.getImageUrl()).a(ivCover);
-        b.a(activity).a(user.getFace()).a(headCiv);
+        Glide.with(activity).load(discoverItem.getImageUrl()).into(ivCover);
+        Glide.with(activity).load(user.getFace()).into(headCiv);
 
     }
 }

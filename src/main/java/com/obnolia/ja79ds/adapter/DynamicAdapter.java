@@ -13,8 +13,7 @@ import d.a.a.a.k_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.d.a.b;
-import com.app.data.model.CircleResource;
+import com.bumptech.glide.Glide;
 import com.app.data.model.DynamicItem;
 
 /**
@@ -41,12 +40,12 @@ public class DynamicAdapter extends BGARecyclerViewAdapter<DynamicItem> {
     public void a(k_2 helper, int i, DynamicItem dynamicItem) {
         CircleImageView headCiv = helper.b(R.id.headCiv);
         // getUserVo() supplies the avatar and nick, and getCircleVo() supplies the text.
-        b.a(activity).a(dynamicItem.getUserVo().getFace()).a(headCiv);
+        Glide.with(activity).load(dynamicItem.getUserVo().getFace()).into(headCiv);
         helper.a(R.id.nameTv, dynamicItem.getUserVo().getNick());
         helper.a(R.id.contentTv, dynamicItem.getCircleVo().getContent());
         ImageView dynamicIv = helper.b(R.id.dynamicIv);
         // Only the first resource is shown. get(0) throws on an empty getCircleResourceVos() list.
-        b.a(activity).a(((CircleResource) dynamicItem.getCircleResourceVos().get(0)).getUrl()).a(dynamicIv);
+        Glide.with(activity).load(dynamicItem.getCircleResourceVos().get(0).getUrl()).into(dynamicIv);
 
 
     }

@@ -14,8 +14,8 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.base.json.util.JsonUtils;
 import app.common.ui.util.ImageTransform;
 import app.common.ui.util.TimeUtils;
@@ -138,8 +138,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
      * Loads face into head_photo through ImageTransform(context, 10), then sets the nick.
      */
     public final void bindUser(BaseViewHolder helper, String face, String nick) {
-        ((i_2) b.d(context).a(face).a(false)).a(e.d.a.r.f_2.b(new ImageTransform(context, 10)))
-                .a((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context).load(face).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new ImageTransform(context, 10)))
+                .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick,nick);
     }
 }

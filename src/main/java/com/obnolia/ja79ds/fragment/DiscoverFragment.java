@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.gigi.lbj.R;
@@ -167,9 +168,9 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
         // The path is appended as is, so getStaticUrl() must end with a slash for the URL to be
         // well formed.
         String coverUrl = AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-75/15737023138134576.png";
-        e.d.a.b.a(baseActivity)
-                .a(coverUrl)
-                .a(coverIv);
+        Glide.with(baseActivity)
+                .load(coverUrl)
+                .into(coverIv);
 
         presenter = new UserListPresenter(this);
         chatPresenter = new UserInfoPresenter(this);
