@@ -2,6 +2,7 @@ package com.gigi.lbj;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_network.Api;
 import com.miriria.base_self_innovate.model.InitData;
 import com.miriria.base_self_innovate.model.InitDataVo;
@@ -26,8 +27,8 @@ public class App extends Application {
         Api.baseUrl = getString(R.string.server_url);
         AppCache.init(this);
         AppSession.init(new InitData(new InitDataVo(Api.baseUrl)));
-        e.a.a.a.d.a.init(this);
-        e.a.a.a.d.a.b().register("/chat/chat", ChatActivity.class);
-        e.a.a.a.d.a.b().register("/login_register/login", LoginActivity.class);
+        ARouter.init(this);
+        ARouter.getInstance().register("/chat/chat", ChatActivity.class);
+        ARouter.getInstance().register("/login_register/login", LoginActivity.class);
     }
 }

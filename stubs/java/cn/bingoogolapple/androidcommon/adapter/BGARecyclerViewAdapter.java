@@ -9,10 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.a.a.e_2;
-import d.a.a.a.i_2;
-import d.a.a.a.k_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,8 +16,8 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     private final RecyclerView recyclerView;
     private final int itemLayoutId;
     private List<M> data = new ArrayList<>();
-    private e_2 childClickListener;
-    private i_2 itemClickListener;
+    private BGAOnItemChildClickListener childClickListener;
+    private BGAOnRVItemClickListener itemClickListener;
 
     public BGARecyclerViewAdapter(RecyclerView recyclerView, int itemLayoutId) {
         this.recyclerView = recyclerView;
@@ -29,7 +25,7 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
-        k_2 helper;
+        BGAViewHolderHelper helper;
 
         Holder(View itemView) {
             super(itemView);
@@ -37,12 +33,12 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     }
 
     /** Set-up of a new row; subclasses register their clickable children here. */
-    public void a(k_2 helper, int viewType) {
+    public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
         helper.childClickListener = childClickListener;
     }
 
     /** Binds the model at the position to the row. */
-    public abstract void a(k_2 helper, int position, M model);
+    public abstract void fillData(BGAViewHolderHelper helper, int position, M model);
 
     public void setData(List<M> data) {
         this.data = data == null ? new ArrayList<>() : data;
@@ -53,11 +49,11 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         return data;
     }
 
-    public void setOnItemChildClickListener(e_2 listener) {
+    public void setOnItemChildClickListener(BGAOnItemChildClickListener listener) {
         childClickListener = listener;
     }
 
-    public void setOnRVItemClickListener(i_2 listener) {
+    public void setOnRVItemClickListener(BGAOnRVItemClickListener listener) {
         itemClickListener = listener;
     }
 
@@ -65,19 +61,19 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final Holder holder = new Holder(LayoutInflater.from(parent.getContext()).inflate(itemLayoutId, parent, false));
-        holder.helper = new k_2(recyclerView, holder);
+        holder.helper = new BGAViewHolderHelper(recyclerView, holder);
         holder.itemView.setOnClickListener(view -> {
             if (itemClickListener != null) {
-                itemClickListener.a(recyclerView, view, holder.getAdapterPosition());
+                itemClickListener.onRVItemClick(recyclerView, view, holder.getAdapterPosition());
             }
         });
-        a(holder.helper, viewType);
+        setItemChildListener(holder.helper, viewType);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        a(holder.helper, position, data.get(position));
+        fillData(holder.helper, position, data.get(position));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.main.core.engine;
 
+import com.zhihu.matisse.engine.ImageEngine;
+
 /**
  * The image engine handed to the image picker.
  */
-public class ImageLoadEngine implements e.s.a.f.a {
+public class ImageLoadEngine implements ImageEngine {
 }

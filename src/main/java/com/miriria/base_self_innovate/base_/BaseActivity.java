@@ -7,8 +7,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gigi.lbj.R;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import app.main.core.engine.ImageLoadEngine;
+
+import rx.functions.Action1;
 
 /**
  * Base of the app's screens: toasts and the window set-up that runs before setContentView.
@@ -21,17 +27,17 @@ public class BaseActivity extends AppCompatActivity {
      * returns.
      */
     public final void pickImage() {
-        e.n.a.b.a(BaseActivity.this)
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a(new o.n.b<Boolean>() {
+        RxPermissions.getInstance(BaseActivity.this)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        e.s.a.c_2 selectorBuilder = e.s.a.a.a(BaseActivity.this)
-                                .a(e.s.a.b.ofImage());
-                        selectorBuilder.a(true);
-                        selectorBuilder.b(1);
-                        selectorBuilder.a(new ImageLoadEngine());
-                        selectorBuilder.a(1);
+                        SelectionCreator selectorBuilder = Matisse.from(BaseActivity.this)
+                                .choose(MimeType.ofImage());
+                        selectorBuilder.capture(true);
+                        selectorBuilder.maxSelectable(1);
+                        selectorBuilder.imageEngine(new ImageLoadEngine());
+                        selectorBuilder.forResult(1);
                     }
                 });
     }

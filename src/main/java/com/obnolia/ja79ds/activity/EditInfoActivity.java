@@ -17,7 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.zhihu.matisse.Matisse;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -200,7 +202,7 @@ public class EditInfoActivity extends BaseActivity implements UserIntf, EditInfo
                 }
                 // Opens the "/chat/chat" route with the viewed user's id, nick and IM id as
                 // extras.
-                e.a.a.a.d.a.b().a("/chat/chat").withLong("toUserId", userVo.getUserId()).withString("toUserName", userVo.getNick()).withString("toUserImId", userVo.getImId()).navigation();
+                ARouter.getInstance().build("/chat/chat").withLong("toUserId", userVo.getUserId()).withString("toUserName", userVo.getNick()).withString("toUserImId", userVo.getImId()).navigation();
 
                 break;
             case R.id.birthdayRl:
@@ -278,7 +280,7 @@ public class EditInfoActivity extends BaseActivity implements UserIntf, EditInfo
         // This runs only for request code 100 with result code -1 (Activity.RESULT_OK). The first
         // selected path becomes the face in userVo and is sent with the next saveUserInfo call.
         if (requestCode == 100 && resultCode == -1) {
-            List<String> mSelectList = e.s.a.a.a(data);
+            List<String> mSelectList = Matisse.obtainPathResult(data);
             userVo.setFace(mSelectList.get(0));
             Glide.with(EditInfoActivity.this).load(mSelectList.get(0)).into(headIv);
         }

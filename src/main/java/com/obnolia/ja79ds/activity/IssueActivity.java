@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.zhihu.matisse.Matisse;
 import com.gigi.lbj.R;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 
@@ -59,7 +60,7 @@ public class IssueActivity extends BaseActivity implements CircleAddView {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            picturePath = e.s.a.a.a(data).get(0);
+            picturePath = Matisse.obtainPathResult(data).get(0);
             Glide.with(IssueActivity.this).load(picturePath).into(pictureIv);
         }
     }

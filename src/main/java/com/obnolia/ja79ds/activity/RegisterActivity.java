@@ -18,6 +18,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.zaaach.citypicker.CityPicker;
+import com.zaaach.citypicker.adapter.OnPickListener;
+import com.zaaach.citypicker.model.City;
+import com.zaaach.citypicker.model.LocatedCity;
+import com.zhihu.matisse.Matisse;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.gigi.lbj.R;
 import com.obnolia.ja79ds.view.DatePickerDialog;
@@ -84,7 +89,7 @@ public class RegisterActivity extends BaseActivity {
         // Only request code 1 with RESULT_OK is handled. Any other result leaves avatarPath and
         // the avatar view unchanged.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            List<String> localMedia = e.s.a.a.a(data);
+            List<String> localMedia = Matisse.obtainPathResult(data);
             // Only the first returned path is used.
             avatarPath = localMedia.get(0);
             Glide.with(RegisterActivity.this).load(avatarPath).into(headCiv);
@@ -126,29 +131,29 @@ public class RegisterActivity extends BaseActivity {
                 pickImage();
                 break;
             case R.id.cityLl:
-                e.r.a.a cityPicker = e.r.a.a.a(RegisterActivity.this);
-                cityPicker.a(true);
-                cityPicker.a(new e.r.a.d.c_2("火星", "火星", ""));
-                cityPicker.a(new e.r.a.b.b() {
+                CityPicker cityPicker = CityPicker.from(RegisterActivity.this);
+                cityPicker.enableAnimation(true);
+                cityPicker.setLocatedCity(new LocatedCity("火星", "火星", ""));
+                cityPicker.setOnPickListener(new OnPickListener() {
                     @Override
                     public void onCancel() {
 
                     }
 
                     @Override
-                    public void a(int id, e.r.a.d.a cityInfo) {
+                    public void onPick(int id, City cityInfo) {
                         // The city is shown and also stored through saveCity, so the next-button
                         // check sees a non-empty city.
-                        cityTv.setText(cityInfo.a());
-                        saveCity(RegisterActivity.this, cityInfo.a());
+                        cityTv.setText(cityInfo.getName());
+                        saveCity(RegisterActivity.this, cityInfo.getName());
                     }
 
                     @Override
-                    public void a() {
+                    public void onLocate() {
 
                     }
                 });
-                cityPicker.a();
+                cityPicker.show();
                 break;
             case R.id.birthdayLl:
                 DatePickerDialog picker = new DatePickerDialog(RegisterActivity.this);

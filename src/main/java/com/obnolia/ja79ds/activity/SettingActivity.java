@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.gigi.lbj.R;
@@ -72,7 +73,7 @@ public class SettingActivity extends BaseActivity implements CancelView {
      */
     @Override
     public void onCancelSuccess() {
-        e.a.a.a.d.a.b().a("/login_register/login").navigation(SettingActivity.this);
+        ARouter.getInstance().build("/login_register/login").navigation(SettingActivity.this);
         AppSession.saveLoginResponse(new LoginResponse());
         LoginManager.getInstance().clear();
         AppCache.clear();
@@ -116,7 +117,7 @@ public class SettingActivity extends BaseActivity implements CancelView {
                 break;
             case R.id.logoutTv:
                 // Unlike onCancelSuccess, this navigates without a context and shows no toast.
-                e.a.a.a.d.a.b().a("/login_register/login").navigation();
+                ARouter.getInstance().build("/login_register/login").navigation();
                 AppSession.saveLoginResponse(new LoginResponse());
                 LoginManager.getInstance().clear();
                 AppCache.clear();

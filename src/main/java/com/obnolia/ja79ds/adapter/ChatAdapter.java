@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.gigi.lbj.R;
 
-import d.a.a.a.k_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -36,7 +36,7 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatMessage> {
     }
 
     @Override
-    public void a(k_2 helper, int i, ChatMessage chatMessage) {
+    public void fillData(BGAViewHolderHelper helper, int i, ChatMessage chatMessage) {
         // The sender is found by the message's userId. Its face is used as the avatar on either
         // side.
         RealmQuery<LocalUser> query = realm.b(LocalUser.class);
@@ -48,16 +48,16 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatMessage> {
         if(query2.b().getId() == chatMessage.getUserId()) {
             // Both containers are set on every bind because recycled rows may keep the other
             // side's visibility.
-            helper.b(R.id.leftMessage, View.GONE);
-            helper.b(R.id.rightMessage, View.VISIBLE);
-            helper.a(R.id.rightContentTv, chatMessage.getContent());
-            CircleImageView headCiv = helper.b(R.id.rightHeadCiv);
+            helper.setVisibility(R.id.leftMessage, View.GONE);
+            helper.setVisibility(R.id.rightMessage, View.VISIBLE);
+            helper.setText(R.id.rightContentTv, chatMessage.getContent());
+            CircleImageView headCiv = helper.getView(R.id.rightHeadCiv);
             Glide.with(activity).load(user.getFace()).into(headCiv);
         }else {
-            helper.b(R.id.leftMessage, View.VISIBLE);
-            helper.b(R.id.rightMessage, View.GONE);
-            helper.a(R.id.leftContentTv, chatMessage.getContent());
-            CircleImageView headCiv = helper.b(R.id.leftHeadCiv);
+            helper.setVisibility(R.id.leftMessage, View.VISIBLE);
+            helper.setVisibility(R.id.rightMessage, View.GONE);
+            helper.setText(R.id.leftContentTv, chatMessage.getContent());
+            CircleImageView headCiv = helper.getView(R.id.leftHeadCiv);
             Glide.with(activity).load(user.getFace()).into(headCiv);
         }
     }

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.gigi.lbj.R;
 
-import d.a.a.a.k_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -36,24 +36,24 @@ public class DiscoverAdapter extends BGARecyclerViewAdapter<DiscoverItem> {
     }
 
     @Override
-    public void a(k_2 helper, int i) {
-        super.a(helper, i);
+    public void setItemChildListener(BGAViewHolderHelper helper, int i) {
+        super.setItemChildListener(helper, i);
         // chatTv, likeTv, moreTv and headCiv are passed to the helper when the view holder is set
         // up, not on every data bind.
-        helper.c(R.id.chatTv);
-        helper.c(R.id.likeTv);
-        helper.c(R.id.moreTv);
-        helper.c(R.id.headCiv);
+        helper.setItemChildClickListener(R.id.chatTv);
+        helper.setItemChildClickListener(R.id.likeTv);
+        helper.setItemChildClickListener(R.id.moreTv);
+        helper.setItemChildClickListener(R.id.headCiv);
     }
 
     @Override
-    public void a(k_2 helper, int i, DiscoverItem discoverItem) {
+    public void fillData(BGAViewHolderHelper helper, int i, DiscoverItem discoverItem) {
         // A separate database query runs for each bound row to find the poster.
         RealmQuery<LocalUser> query = realm.b(LocalUser.class);
         query.a("id", discoverItem.getUserId());
         LocalUser user = query.b();
-        ImageView ivCover = helper.b(R.id.dIv);
-        CircleImageView headCiv = helper.b(R.id.headCiv);
+        ImageView ivCover = helper.getView(R.id.dIv);
+        CircleImageView headCiv = helper.getView(R.id.headCiv);
         Glide.with(activity).load(discoverItem.getImageUrl()).into(ivCover);
         Glide.with(activity).load(user.getFace()).into(headCiv);
 

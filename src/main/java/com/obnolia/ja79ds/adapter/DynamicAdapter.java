@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.gigi.lbj.R;
 
-import d.a.a.a.k_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -28,22 +28,22 @@ public class DynamicAdapter extends BGARecyclerViewAdapter<DynamicItem> {
     }
 
     @Override
-    public void a(k_2 helper, int i) {
-        super.a(helper, i);
-        helper.c(R.id.likeLl);
-        helper.c(R.id.commentLl);
-        helper.c(R.id.moreTv);
-        helper.c(R.id.headCiv);
+    public void setItemChildListener(BGAViewHolderHelper helper, int i) {
+        super.setItemChildListener(helper, i);
+        helper.setItemChildClickListener(R.id.likeLl);
+        helper.setItemChildClickListener(R.id.commentLl);
+        helper.setItemChildClickListener(R.id.moreTv);
+        helper.setItemChildClickListener(R.id.headCiv);
     }
 
     @Override
-    public void a(k_2 helper, int i, DynamicItem dynamicItem) {
-        CircleImageView headCiv = helper.b(R.id.headCiv);
+    public void fillData(BGAViewHolderHelper helper, int i, DynamicItem dynamicItem) {
+        CircleImageView headCiv = helper.getView(R.id.headCiv);
         // getUserVo() supplies the avatar and nick, and getCircleVo() supplies the text.
         Glide.with(activity).load(dynamicItem.getUserVo().getFace()).into(headCiv);
-        helper.a(R.id.nameTv, dynamicItem.getUserVo().getNick());
-        helper.a(R.id.contentTv, dynamicItem.getCircleVo().getContent());
-        ImageView dynamicIv = helper.b(R.id.dynamicIv);
+        helper.setText(R.id.nameTv, dynamicItem.getUserVo().getNick());
+        helper.setText(R.id.contentTv, dynamicItem.getCircleVo().getContent());
+        ImageView dynamicIv = helper.getView(R.id.dynamicIv);
         // Only the first resource is shown. get(0) throws on an empty getCircleResourceVos() list.
         Glide.with(activity).load(dynamicItem.getCircleResourceVos().get(0).getUrl()).into(dynamicIv);
 

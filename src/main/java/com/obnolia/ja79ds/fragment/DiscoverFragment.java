@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
@@ -31,12 +32,13 @@ import com.obnolia.ja79ds.activity.EditInfoActivity;
 import com.obnolia.ja79ds.activity.VideoActivity;
 import com.obnolia.ja79ds.adapter.DiscoverAdapter;
 import com.obnolia.ja79ds.utils.BottomPopUpDialog;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import app.userlist.UserListPresenter;
 import app.userlist.UserListView;
 
-import d.a.a.a.e_2;
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import e.common.base.util.AppSession;
 import com.app.data.model.DiscoverItem;
@@ -51,6 +53,8 @@ import app.model.w;
 
 import io.realm.RealmQuery;
 
+import rx.functions.Action1;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -58,7 +62,7 @@ import java.util.Date;
 import java.util.List;
 
 //发现
-public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2, UserIntf {
+public class DiscoverFragment extends Fragment implements UserListView, BGAOnItemChildClickListener, BGAOnRVItemClickListener, UserIntf {
     /**
      * unbinder is set in onCreateView and released in onDestroyView.
      */
@@ -247,11 +251,11 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
     @OnClick(R.id.coverIv)
     public void onViewClicked() {
         // Video capture starts only when this callback reports true.
-        e.n.a.b.a(baseActivity)
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE,
+        RxPermissions.getInstance(baseActivity)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new o.n.b<Boolean>() {
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean ok) {
                         if (ok) {
@@ -329,13 +333,13 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
     }
 
     @Override
-    public void a(ViewGroup parent, View itemView, int position) {
+    public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         // position indexes adapter.getData(), and the tapped item's video is opened by its id.
         VideoActivity.start(baseActivity, adapter.getData().get(position).getId());
     }
 
     @Override
-    public void b(ViewGroup parent, View childView, int position) {
+    public void onItemChildClick(ViewGroup parent, View childView, int position) {
         // Branches on the tapped child's id. The like and report branches only show toasts.
         if (childView.getId() == R.id.likeTv) {
             baseActivity.showToast("点赞成功");
@@ -371,8 +375,8 @@ public class DiscoverFragment extends Fragment implements UserListView, e_2, i_2
     public void onUserDetailSuccess(UserDetailResponse userDetailResponse) {
         // Passes the other user's id, nick and IM id under toUserId, toUserName and toUserImId to
         // the /chat/chat path.
-        e.a.a.a.d.a.b()
-                .a("/chat/chat")
+        ARouter.getInstance()
+                .build("/chat/chat")
                 .withLong("toUserId", userDetailResponse.getUserVo().getUserId())
                 .withString("toUserName", userDetailResponse.getUserVo().getNick())
                 .withString("toUserImId", userDetailResponse.getUserVo().getImId())

@@ -30,7 +30,7 @@ import com.obnolia.ja79ds.view.SpacesItemDecoration;
 import app.circle.CircleListPresenter;
 import app.circle.CircleListView;
 
-import d.a.a.a.e_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 
 import e.common.base.util.DensityUtil;
 import com.app.data.model.DynamicItem;
@@ -47,7 +47,7 @@ import java.util.Date;
 import java.util.List;
 
 //动态
-public class DynamicFragment extends Fragment implements CircleListView, e_2 {
+public class DynamicFragment extends Fragment implements CircleListView, BGAOnItemChildClickListener {
     /**
      * Set in onCreateView and released in onDestroyView. The host activity must extend
      * BaseActivity, or the cast below throws.
@@ -117,7 +117,7 @@ public class DynamicFragment extends Fragment implements CircleListView, e_2 {
     }
 
     @Override
-    public void b(ViewGroup parent, View childView, int position) {
+    public void onItemChildClick(ViewGroup parent, View childView, int position) {
         if (childView.getId() == R.id.likeLl) {
             baseActivity.showToast("点赞成功");
 

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.model.m_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.data.model.ChatMessage;
 import com.app.data.model.ChatSession;
 import com.app.data.model.LocalUser;
@@ -38,7 +39,7 @@ public class ChatActivityTest {
     }
 
     private Intent route(long userId) {
-        e.a.a.a.d.a.b().a("/chat/chat").withLong("toUserId", userId).navigation();
+        ARouter.getInstance().build("/chat/chat").withLong("toUserId", userId).navigation();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
