@@ -16,29 +16,29 @@ public class OsObjectSchemaInfo {
     }
 
     /** The column key of the given column name, or -1 when the table has no such column. */
-    public long a(String column) {
+    public long getColumnKey(String column) {
         return columns.indexOf(column);
     }
 
     /** The number of columns. */
-    public long a() {
+    public long getMaxColumnIndex() {
         return columns.size();
     }
 
     /** Builder: table name, then one call per column. */
-    public static class b {
+    public static class Builder {
         private final OsObjectSchemaInfo info;
 
-        public b(String className, int propertyCount, int computedCount) {
+        public Builder(String className, int propertyCount, int computedCount) {
             info = new OsObjectSchemaInfo(className);
         }
 
-        public void a(String name, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required) {
+        public void addPersistedProperty(String name, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required) {
             info.columns.add(name);
             info.types.add(type);
         }
 
-        public OsObjectSchemaInfo a() {
+        public OsObjectSchemaInfo build() {
             return info;
         }
     }

@@ -13,7 +13,7 @@ public class OsSchemaInfo {
         }
     }
 
-    public OsObjectSchemaInfo a(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = tables.get(className);
         if (info == null) {
             throw new IllegalArgumentException("No table " + className);

@@ -13,7 +13,7 @@ public class Table {
     }
 
     /** The table's name. */
-    public String d() {
+    public String getName() {
         return schema.name;
     }
 
@@ -43,22 +43,22 @@ public class Table {
     }
 
     /** Sets a long value (default-value path of the proxies). */
-    public void a(long column, long row, long value, boolean isDefault) {
+    public void setLong(long column, long row, long value, boolean isDefault) {
         set(column, row, value);
     }
 
     /** Sets a string value. */
-    public void a(long column, long row, String value, boolean isDefault) {
+    public void setString(long column, long row, String value, boolean isDefault) {
         set(column, row, value);
     }
 
     /** Sets a boolean value. */
-    public void a(long column, long row, boolean value, boolean isDefault) {
+    public void setBoolean(long column, long row, boolean value, boolean isDefault) {
         set(column, row, value);
     }
 
     /** Sets null. */
-    public void a(long column, long row, boolean isDefault) {
+    public void setNull(long column, long row, boolean isDefault) {
         set(column, row, null);
     }
 }

@@ -11,7 +11,7 @@ import com.obnolia.ja79ds.activity.ChatActivity;
 import com.obnolia.ja79ds.activity.LoginActivity;
 
 import app.base.core.utils.AppCache;
-import app.model.m_2;
+import io.realm.Realm;
 import e.common.base.util.AppSession;
 
 /**
@@ -23,7 +23,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        m_2.open();
+        Realm.open();
         Api.baseUrl = getString(R.string.server_url);
         AppCache.init(this);
         AppSession.init(new InitData(new InitDataVo(Api.baseUrl)));

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.autologin.AutoLoginPresenter;
 import app.autologin.AutoLoginView;
-import app.model.m_2;
+import io.realm.Realm;
 import com.app.data.model.DiscoverItem;
 import com.app.data.model.LocalUser;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -37,10 +37,10 @@ public final class TestSupport {
 
     /** Stores the device's user as the profile form does. */
     public static LocalUser register(String nick) {
-        m_2 realm = m_2.t();
-        realm.j();
-        LocalUser user = realm.a(LocalUser.class);
-        user.setId(realm.b(LocalUser.class).a().size() - 1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        LocalUser user = realm.createObject(LocalUser.class);
+        user.setId(realm.where(LocalUser.class).findAll().size() - 1);
         user.setRegistered(true);
         user.setNick(nick);
         user.setFace("/face.png");
@@ -48,7 +48,7 @@ public final class TestSupport {
         user.setCity("北京");
         user.setBirthday("2000年01月01日");
         user.setLabel("hi");
-        realm.l();
+        realm.commitTransaction();
         return user;
     }
 
@@ -76,13 +76,13 @@ public final class TestSupport {
 
     /** Stores discover items with ids 0.. and a video each, as the feed caches them. */
     public static void storeItems(int count) {
-        m_2 realm = m_2.t();
-        realm.j();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         for (int i = 0; i < count; i++) {
-            DiscoverItem item = realm.a(DiscoverItem.class);
+            DiscoverItem item = realm.createObject(DiscoverItem.class);
             item.setId(i);
             item.setVideoUrl("http://video.example/v" + i + ".mp4");
         }
-        realm.l();
+        realm.commitTransaction();
     }
 }

@@ -3,7 +3,7 @@ package app.base.core.manager;
 import com.app.data.model.LocalUser;
 
 import app.main.core.store.UserStore;
-import app.model.m_2;
+import io.realm.Realm;
 
 /**
  * The local login.
@@ -17,11 +17,11 @@ public class LoginManager {
 
     /** Ends the local login: no stored user is current any more. */
     public void clear() {
-        m_2 realm = m_2.t();
-        realm.j();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         for (LocalUser user = UserStore.getUser(); user != null; user = UserStore.getUser()) {
             user.setRegistered(false);
         }
-        realm.l();
+        realm.commitTransaction();
     }
 }

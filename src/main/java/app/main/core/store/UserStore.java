@@ -2,7 +2,7 @@ package app.main.core.store;
 
 import com.app.data.model.LocalUser;
 
-import app.model.m_2;
+import io.realm.Realm;
 
 /**
  * The stored user of this device.
@@ -11,6 +11,6 @@ public class UserStore {
 
     /** The stored LocalUser whose user flag is true, else null. */
     public static LocalUser getUser() {
-        return m_2.t().b(LocalUser.class).a("user", true).b();
+        return Realm.getDefaultInstance().where(LocalUser.class).equalTo("user", true).findFirst();
     }
 }

@@ -1,10 +1,13 @@
 package com.app.data.model;
 
+import io.realm.ChatMessageRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * One message of a chat (table "ChatModel"): its sender, its chat, the text and the time.
- * Accessors go through the methods that the proxy g.b.b0 overrides.
+ * Accessors go through the methods that the proxy ChatMessageRealmProxy overrides.
  */
-public class ChatMessage implements g.b.c0 {
+public class ChatMessage implements ChatMessageRealmProxyInterface {
     public long id;
     public long userId;
     public long chatId;
@@ -12,80 +15,80 @@ public class ChatMessage implements g.b.c0 {
     public long time;
 
     public ChatMessage() {
-        if (this instanceof g.b.j0.o_2) {
-            ((g.b.j0.o_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public long getId() {
-        return d();
+        return realmGet$id();
     }
 
     public void setId(long id) {
-        a(id);
+        realmSet$id(id);
     }
 
     public long getUserId() {
-        return h();
+        return realmGet$userId();
     }
 
     public void setUserId(long userId) {
-        c(userId);
+        realmSet$userId(userId);
     }
 
     public void setChatId(long chatId) {
-        b(chatId);
+        realmSet$chatId(chatId);
     }
 
     public String getContent() {
-        return f();
+        return realmGet$content();
     }
 
     public void setContent(String content) {
-        a(content);
+        realmSet$content(content);
     }
 
     public void setTime(long time) {
-        d(time);
+        realmSet$time(time);
     }
 
-    public long d() {
+    public long realmGet$id() {
         return id;
     }
 
-    public void a(long value) {
+    public void realmSet$id(long value) {
         id = value;
     }
 
-    public long h() {
+    public long realmGet$userId() {
         return userId;
     }
 
-    public void c(long value) {
+    public void realmSet$userId(long value) {
         userId = value;
     }
 
-    public long e() {
+    public long realmGet$chatId() {
         return chatId;
     }
 
-    public void b(long value) {
+    public void realmSet$chatId(long value) {
         chatId = value;
     }
 
-    public String f() {
+    public String realmGet$content() {
         return content;
     }
 
-    public void a(String value) {
+    public void realmSet$content(String value) {
         content = value;
     }
 
-    public long g() {
+    public long realmGet$time() {
         return time;
     }
 
-    public void d(long value) {
+    public void realmSet$time(long value) {
         time = value;
     }
 }

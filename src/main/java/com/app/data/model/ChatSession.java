@@ -1,11 +1,14 @@
 package com.app.data.model;
 
+import io.realm.ChatSessionRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * A chat between two users (table "MessageModel"): the user who opened it, the other user, its
  * creation time and the id of its last message. Accessors go through the methods that the proxy
- * g.b.f0 overrides.
+ * ChatSessionRealmProxy overrides.
  */
-public class ChatSession implements g.b.g0 {
+public class ChatSession implements ChatSessionRealmProxyInterface {
     public long id;
     public long userId;
     public long toUserId;
@@ -14,84 +17,84 @@ public class ChatSession implements g.b.g0 {
     public long lastChatId;
 
     public ChatSession() {
-        if (this instanceof g.b.j0.o_2) {
-            ((g.b.j0.o_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public long getId() {
-        return e();
+        return realmGet$id();
     }
 
     public void setId(long id) {
-        b(id);
+        realmSet$id(id);
     }
 
     public long getUserId() {
-        return j();
+        return realmGet$userId();
     }
 
     public void setUserId(long userId) {
-        e(userId);
+        realmSet$userId(userId);
     }
 
     public void setToUserId(long toUserId) {
-        d(toUserId);
+        realmSet$toUserId(toUserId);
     }
 
     public void setTime(long time) {
-        a(time);
+        realmSet$createTime(time);
     }
 
     public void setLastMessageId(long lastMessageId) {
-        c(lastMessageId);
+        realmSet$lastChatId(lastMessageId);
     }
 
-    public long e() {
+    public long realmGet$id() {
         return id;
     }
 
-    public void b(long value) {
+    public void realmSet$id(long value) {
         id = value;
     }
 
-    public long j() {
+    public long realmGet$userId() {
         return userId;
     }
 
-    public void e(long value) {
+    public void realmSet$userId(long value) {
         userId = value;
     }
 
-    public long h() {
+    public long realmGet$toUserId() {
         return toUserId;
     }
 
-    public void d(long value) {
+    public void realmSet$toUserId(long value) {
         toUserId = value;
     }
 
-    public long f() {
+    public long realmGet$createTime() {
         return createTime;
     }
 
-    public void a(long value) {
+    public void realmSet$createTime(long value) {
         createTime = value;
     }
 
-    public long i() {
+    public long realmGet$updateTime() {
         return updateTime;
     }
 
-    public void f(long value) {
+    public void realmSet$updateTime(long value) {
         updateTime = value;
     }
 
-    public long g() {
+    public long realmGet$lastChatId() {
         return lastChatId;
     }
 
-    public void c(long value) {
+    public void realmSet$lastChatId(long value) {
         lastChatId = value;
     }
 }

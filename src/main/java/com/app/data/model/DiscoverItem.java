@@ -1,10 +1,14 @@
 package com.app.data.model;
 
+import io.realm.DiscoverItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * A video of the discover feed (table "DiscoverModel"): its user, video and cover picture.
- * createTime is not a column. Accessors go through the methods that the proxy g.b.d0 overrides.
+ * createTime is not a column. Accessors go through the methods that the proxy
+ * DiscoverItemRealmProxy overrides.
  */
-public class DiscoverItem implements g.b.e0 {
+public class DiscoverItem implements DiscoverItemRealmProxyInterface {
     public long id;
     public long userId;
     public String videoUrl;
@@ -12,76 +16,76 @@ public class DiscoverItem implements g.b.e0 {
     public long createTime;
 
     public DiscoverItem() {
-        if (this instanceof g.b.j0.o_2) {
-            ((g.b.j0.o_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public long getId() {
-        return h();
+        return realmGet$id();
     }
 
     public void setId(long id) {
-        a(id);
+        realmSet$id(id);
     }
 
     public long getUserId() {
-        return j();
+        return realmGet$userId();
     }
 
     public void setUserId(long userId) {
-        b(userId);
+        realmSet$userId(userId);
     }
 
     public String getVideoUrl() {
-        return k();
+        return realmGet$videoUrl();
     }
 
     public void setVideoUrl(String videoUrl) {
-        b(videoUrl);
+        realmSet$videoUrl(videoUrl);
     }
 
     public String getImageUrl() {
-        return i();
+        return realmGet$imgUrl();
     }
 
     public void setCoverUrl(String coverUrl) {
-        a(coverUrl);
+        realmSet$imgUrl(coverUrl);
     }
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 
-    public long h() {
+    public long realmGet$id() {
         return id;
     }
 
-    public void a(long value) {
+    public void realmSet$id(long value) {
         id = value;
     }
 
-    public long j() {
+    public long realmGet$userId() {
         return userId;
     }
 
-    public void b(long value) {
+    public void realmSet$userId(long value) {
         userId = value;
     }
 
-    public String k() {
+    public String realmGet$videoUrl() {
         return videoUrl;
     }
 
-    public void b(String value) {
+    public void realmSet$videoUrl(String value) {
         videoUrl = value;
     }
 
-    public String i() {
+    public String realmGet$imgUrl() {
         return imgUrl;
     }
 
-    public void a(String value) {
+    public void realmSet$imgUrl(String value) {
         imgUrl = value;
     }
 }

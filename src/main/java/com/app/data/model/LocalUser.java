@@ -1,10 +1,13 @@
 package com.app.data.model;
 
+import io.realm.LocalUserRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * A user kept on the device (table "UserModel"). The one whose user flag is true is the person
- * using the app. Accessors go through the methods that the proxy g.b.h0 overrides.
+ * using the app. Accessors go through the methods that the proxy LocalUserRealmProxy overrides.
  */
-public class LocalUser implements g.b.i0 {
+public class LocalUser implements LocalUserRealmProxyInterface {
     public long id;
     public String nick;
     public String phone;
@@ -17,160 +20,160 @@ public class LocalUser implements g.b.i0 {
     public boolean user;
 
     public LocalUser() {
-        if (this instanceof g.b.j0.o_2) {
-            ((g.b.j0.o_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public long getId() {
-        return m();
+        return realmGet$id();
     }
 
     public void setId(long id) {
-        a(id);
+        realmSet$id(id);
     }
 
     public String getNick() {
-        return o();
+        return realmGet$nick();
     }
 
     public void setNick(String nick) {
-        e(nick);
+        realmSet$nick(nick);
     }
 
     public String getHead() {
-        return l();
+        return realmGet$headUrl();
     }
 
     public void setHead(String head) {
-        c(head);
+        realmSet$headUrl(head);
     }
 
     public String getFace() {
-        return l();
+        return realmGet$headUrl();
     }
 
     public void setFace(String face) {
-        c(face);
+        realmSet$headUrl(face);
     }
 
     public String getCity() {
-        return k();
+        return realmGet$city();
     }
 
     public void setCity(String city) {
-        b(city);
+        realmSet$city(city);
     }
 
     public String getBirthday() {
-        return j();
+        return realmGet$birthday();
     }
 
     public void setBirthday(String birthday) {
-        a(birthday);
+        realmSet$birthday(birthday);
     }
 
     public void setAge(int age) {
-        a(age);
+        realmSet$age(age);
     }
 
     public int getSex() {
-        return q();
+        return realmGet$gender();
     }
 
     public void setSex(int sex) {
-        b(sex);
+        realmSet$gender(sex);
     }
 
     public String getLabel() {
-        return n();
+        return realmGet$label();
     }
 
     public void setLabel(String label) {
-        d(label);
+        realmSet$label(label);
     }
 
     public void setSignature(String signature) {
-        d(signature);
+        realmSet$label(signature);
     }
 
     public void setRegistered(boolean registered) {
-        a(registered);
+        realmSet$user(registered);
     }
 
-    public long m() {
+    public long realmGet$id() {
         return id;
     }
 
-    public void a(long value) {
+    public void realmSet$id(long value) {
         id = value;
     }
 
-    public String o() {
+    public String realmGet$nick() {
         return nick;
     }
 
-    public void e(String value) {
+    public void realmSet$nick(String value) {
         nick = value;
     }
 
-    public String r() {
+    public String realmGet$phone() {
         return phone;
     }
 
-    public String l() {
+    public String realmGet$headUrl() {
         return headUrl;
     }
 
-    public void c(String value) {
+    public void realmSet$headUrl(String value) {
         headUrl = value;
     }
 
-    public String k() {
+    public String realmGet$city() {
         return city;
     }
 
-    public void b(String value) {
+    public void realmSet$city(String value) {
         city = value;
     }
 
-    public String j() {
+    public String realmGet$birthday() {
         return birthday;
     }
 
-    public void a(String value) {
+    public void realmSet$birthday(String value) {
         birthday = value;
     }
 
-    public int p() {
+    public int realmGet$age() {
         return age;
     }
 
-    public void a(int value) {
+    public void realmSet$age(int value) {
         age = value;
     }
 
-    public int q() {
+    public int realmGet$gender() {
         return gender;
     }
 
-    public void b(int value) {
+    public void realmSet$gender(int value) {
         gender = value;
     }
 
-    public String n() {
+    public String realmGet$label() {
         return label;
     }
 
-    public void d(String value) {
+    public void realmSet$label(String value) {
         label = value;
     }
 
-    public boolean s() {
+    public boolean realmGet$user() {
         return user;
     }
 
-    public void a(boolean value) {
+    public void realmSet$user(boolean value) {
         user = value;
     }
 }

@@ -26,8 +26,8 @@ import com.app.data.model.LocalUser;
 import e.common.base.util.AppSession;
 import e.common.base.util.DensityUtil;
 
-import app.model.m_2;
-import app.model.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -57,7 +57,7 @@ public class ChatActivity extends BaseActivity {
     public LocalUser currentUser;
     public long userId;
 
-    public m_2 realm;
+    public Realm realm;
 
     public LocalUser targetUser;
 
@@ -75,19 +75,19 @@ public class ChatActivity extends BaseActivity {
         // This is -1 when the extra is missing.
         userId = getIntent().getLongExtra("toUserId", -1);
 
-        realm = m_2.t();
+        realm = Realm.getDefaultInstance();
 
         systemMode = getIntent().getBooleanExtra("sm",false);
 
         // The current user is the LocalUser whose "user" field is true; the target is looked up by
         // the id from the intent.
-        RealmQuery q1 = realm.b(LocalUser.class);
-        q1.a("user", true);
-        currentUser = (LocalUser) q1.b();
+        RealmQuery q1 = realm.where(LocalUser.class);
+        q1.equalTo("user", true);
+        currentUser = (LocalUser) q1.findFirst();
 
-        RealmQuery q = realm.b(LocalUser.class);
-        q.a("id", userId);
-        targetUser = (LocalUser) q.b();
+        RealmQuery q = realm.where(LocalUser.class);
+        q.equalTo("id", userId);
+        targetUser = (LocalUser) q.findFirst();
 
         // initChat has to run first, because initView reads chatSession to load the messages.
         initChat();
@@ -104,73 +104,73 @@ public class ChatActivity extends BaseActivity {
             titleTv.setText("系统消息");
             sendCv.setVisibility(View.GONE);
             // All system-mode writes happen between j() and l().
-            realm.j();
+            realm.beginTransaction();
             // 10000 is the fixed id of the system user, its chat and its welcome message
-            RealmQuery q2 = realm.b(LocalUser.class);
-            q2.a("id", 10000);
-            if(q2.b()==null){
-                targetUser = realm.a(LocalUser.class);
+            RealmQuery q2 = realm.where(LocalUser.class);
+            q2.equalTo("id", 10000);
+            if(q2.findFirst()==null){
+                targetUser = realm.createObject(LocalUser.class);
                 targetUser.setId(10000);
                 targetUser.setFace(AppSession.getInitData().getInitDataVo().getStaticUrl()+"upload/1-1/1571832987847200.png");
                 targetUser.setNick("系统消息");
             }else{
-                RealmQuery q1 = realm.b(LocalUser.class);
-                q1.a("id", 10000);
-                targetUser = (LocalUser) q1.b();
+                RealmQuery q1 = realm.where(LocalUser.class);
+                q1.equalTo("id", 10000);
+                targetUser = (LocalUser) q1.findFirst();
             }
 
-            RealmQuery q3 = realm.b(ChatSession.class);
-            q3.a("id", 10000);
-            if(q3.b()==null){
-                chatSession = realm.a(ChatSession.class);
+            RealmQuery q3 = realm.where(ChatSession.class);
+            q3.equalTo("id", 10000);
+            if(q3.findFirst()==null){
+                chatSession = realm.createObject(ChatSession.class);
                 chatSession.setId(10000);
                 chatSession.setUserId(targetUser.getId());
                 chatSession.setToUserId(currentUser.getId());
                 chatSession.setTime(System.currentTimeMillis());
             }else{
-                RealmQuery q5 = realm.b(ChatSession.class);
-                q5.a("id", 10000);
-                chatSession = (ChatSession) q5.b();
+                RealmQuery q5 = realm.where(ChatSession.class);
+                q5.equalTo("id", 10000);
+                chatSession = (ChatSession) q5.findFirst();
             }
-            RealmQuery q4 = realm.b(ChatMessage.class);
-            q4.a("id", 10000);
-            if(q4.b()==null){
-                final ChatMessage chatMessage = realm.a(ChatMessage.class);
+            RealmQuery q4 = realm.where(ChatMessage.class);
+            q4.equalTo("id", 10000);
+            if(q4.findFirst()==null){
+                final ChatMessage chatMessage = realm.createObject(ChatMessage.class);
                 chatMessage.setId(10000);
                 chatMessage.setUserId(targetUser.getId());
                 chatMessage.setChatId(chatSession.getId());
                 chatMessage.setContent("欢迎来到这里");
             }
-            realm.l();
+            realm.commitTransaction();
         }else{
             sendCv.setVisibility(View.VISIBLE);
             if (targetUser != null) {
                 titleTv.setText(targetUser.getNick());
             }
-            RealmQuery q1 = realm.b(ChatSession.class);
-            q1.a("userId",currentUser.getId());
-            q1.a("toUserId", userId);
-            chatSession = (ChatSession) q1.b();
+            RealmQuery q1 = realm.where(ChatSession.class);
+            q1.equalTo("userId",currentUser.getId());
+            q1.equalTo("toUserId", userId);
+            chatSession = (ChatSession) q1.findFirst();
             // A new session is created only when none exists from the current user to the target.
             if(chatSession==null){
                 // new chat ids continue after the existing chats
                 int size = 0;
                 // For example, with 3 sessions stored the new one gets id 503; with none stored it
                 // gets 500.
-                if(realm.b(ChatSession.class).a()!=null&&realm.b(ChatSession.class).a().size()!=0) {
-                    size= 500 + realm.b(ChatSession.class).a().size();
+                if(realm.where(ChatSession.class).findAll()!=null&&realm.where(ChatSession.class).findAll().size()!=0) {
+                    size= 500 + realm.where(ChatSession.class).findAll().size();
                 }else{
                     size=500;
                 }
                 // The id is computed before j(), and the new session is written between j() and
                 // l().
-                realm.j();
-                chatSession = realm.a(ChatSession.class);
+                realm.beginTransaction();
+                chatSession = realm.createObject(ChatSession.class);
                 chatSession.setId(size);
                 chatSession.setTime(System.currentTimeMillis());
                 chatSession.setUserId(currentUser.getId());
                 chatSession.setToUserId(userId);
-                realm.l();
+                realm.commitTransaction();
             }
         }
     }
@@ -185,9 +185,9 @@ public class ChatActivity extends BaseActivity {
         cRlv.addItemDecoration(new SpacesItemDecoration(space, dip));
 
         // Only messages whose chatId matches this session are shown.
-        RealmQuery realmQuery = realm.b(ChatMessage.class);
-        realmQuery.a("chatId",chatSession.getId());
-        w chatMessages = realmQuery.a();
+        RealmQuery realmQuery = realm.where(ChatMessage.class);
+        realmQuery.equalTo("chatId",chatSession.getId());
+        RealmResults chatMessages = realmQuery.findAll();
         adapter.setData(chatMessages);
 
         messageEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -204,17 +204,17 @@ public class ChatActivity extends BaseActivity {
                         showToast("输入不能为空");
                     } else{
 
-                        realm.j();
+                        realm.beginTransaction();
                         // new message ids continue after the existing messages
                         int size = 0;
                         // For example, with 5 messages stored the new one gets id 2005; the very
                         // first message gets 2000.
-                        if(realm.b(ChatMessage.class).a()!=null&&realm.b(ChatMessage.class).a().size()!=0) {
-                            size= 2000 + realm.b(ChatMessage.class).a().size();
+                        if(realm.where(ChatMessage.class).findAll()!=null&&realm.where(ChatMessage.class).findAll().size()!=0) {
+                            size= 2000 + realm.where(ChatMessage.class).findAll().size();
                         }else{
                             size=2000;
                         }
-                        final ChatMessage chatMessage = realm.a(ChatMessage.class);
+                        final ChatMessage chatMessage = realm.createObject(ChatMessage.class);
                         chatMessage.setId(size);
                         chatMessage.setChatId(chatSession.getId());
                         chatMessage.setUserId(currentUser.getId());
@@ -223,12 +223,12 @@ public class ChatActivity extends BaseActivity {
                         // The session's last message id is set to the new message's id inside the
                         // same write.
                         chatSession.setLastMessageId(size);
-                        realm.l();
+                        realm.commitTransaction();
                         // The list is queried again after the write so the adapter gets the new
                         // message.
-                        RealmQuery realmQuery = realm.b(ChatMessage.class);
-                        realmQuery.a("chatId",chatSession.getId());
-                        List<ChatMessage> chatMessages = realmQuery.a();
+                        RealmQuery realmQuery = realm.where(ChatMessage.class);
+                        realmQuery.equalTo("chatId",chatSession.getId());
+                        List<ChatMessage> chatMessages = realmQuery.findAll();
                         adapter.setData(chatMessages);
                         cRlv.scrollToPosition(chatMessages.size()-1);
                         messageEt.setText("");

@@ -33,7 +33,7 @@ import java.util.List;
 
 import com.app.data.model.LocalUser;
 import app.main.core.store.UserStore;
-import app.model.m_2;
+import io.realm.Realm;
 
 /**
  * Profile form that collects an avatar, nickname, gender, city, birthday and label. It writes them
@@ -79,7 +79,7 @@ public class RegisterActivity extends BaseActivity {
     @BindView(R.id.nextTv)
     public TextView nextTv;
 
-    public m_2 database;
+    public Realm database;
     public LocalUser user;
 
 
@@ -201,17 +201,17 @@ public class RegisterActivity extends BaseActivity {
                     showToast("请输入标签");
                     return;
                 }
-                // All LocalUser setters run between database.j() and database.l(). Keep new writes
+                // All LocalUser setters run between database.beginTransaction() and database.commitTransaction(). Keep new writes
                 // inside that pair.
-                database.j();
+                database.beginTransaction();
 
                 // The number of stored LocalUser rows becomes a new user's id. With 0 rows stored,
                 // the first user gets id 0.
-                long count = database.b(LocalUser.class).a().size();
+                long count = database.where(LocalUser.class).findAll().size();
 
                 // An existing user is updated in place and keeps its id and registered flag.
                 if (user == null) {
-                    user = database.a(LocalUser.class);
+                    user = database.createObject(LocalUser.class);
                     user.setId(count);
                     user.setRegistered(true);
                 }
@@ -221,7 +221,7 @@ public class RegisterActivity extends BaseActivity {
                 user.setCity(city);
                 user.setBirthday(birthday);
                 user.setLabel(labelEt.getText().toString().trim());
-                database.l();
+                database.commitTransaction();
                 // finish() follows the start, so going back from MainActivity does not return to
                 // this form.
                 MainActivity.start(RegisterActivity.this);
@@ -249,7 +249,7 @@ public class RegisterActivity extends BaseActivity {
      * button checks are filled, so the user can submit without re-picking.
      */
     public final void loadUserInfo() {
-        database = m_2.t();
+        database = Realm.getDefaultInstance();
         user = UserStore.getUser();
         if (user != null) {//非第一次打开应用
             Glide.with(RegisterActivity.this).load(user.getHead()).into(headCiv);

@@ -15,7 +15,7 @@ import com.obnolia.ja79ds.view.JIAOZIVideoPlayer;
 
 import com.app.data.model.DiscoverItem;
 
-import app.model.m_2;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -24,7 +24,7 @@ public class VideoActivity extends BaseActivity {
     @BindView(R.id.jzVideo)
     public JIAOZIVideoPlayer jzVideo;
     public long videoId;
-    public m_2 realm;
+    public Realm realm;
     /**
      * The video is chosen by a DiscoverItem id, passed as the "id" long extra.
      */
@@ -41,11 +41,11 @@ public class VideoActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Falls back to -1 when the intent has no "id" extra.
         videoId = getIntent().getLongExtra("id", -1);
-        realm = m_2.t();
-        RealmQuery<DiscoverItem> query = realm.b(DiscoverItem.class);
+        realm = Realm.getDefaultInstance();
+        RealmQuery<DiscoverItem> query = realm.where(DiscoverItem.class);
         // The item is looked up by its "id" field, and its video URL is handed to the player.
-        query.a("id", videoId);
-        DiscoverItem item = query.b();
+        query.equalTo("id", videoId);
+        DiscoverItem item = query.findFirst();
         jzVideo.a(item.getVideoUrl(), "");
         jzVideo.D();
     }

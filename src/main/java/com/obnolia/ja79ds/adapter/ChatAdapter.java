@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.app.data.model.ChatMessage;
 import com.app.data.model.LocalUser;
 
-import app.model.m_2;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -27,25 +27,25 @@ import io.realm.RealmQuery;
  */
 public class ChatAdapter extends BGARecyclerViewAdapter<ChatMessage> {
     public BaseActivity activity;
-    public m_2 realm;
+    public Realm realm;
 
     public ChatAdapter(RecyclerView recyclerView, BaseActivity activity) {
         super(recyclerView, R.layout.item_chat);
         this.activity = activity;
-        realm = m_2.t();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
     public void fillData(BGAViewHolderHelper helper, int i, ChatMessage chatMessage) {
         // The sender is found by the message's userId. Its face is used as the avatar on either
         // side.
-        RealmQuery<LocalUser> query = realm.b(LocalUser.class);
-        query.a("id", chatMessage.getUserId());
-        LocalUser user = query.b();
-        RealmQuery<LocalUser> query2 = realm.b(LocalUser.class);
-        query2.a("user", true);
+        RealmQuery<LocalUser> query = realm.where(LocalUser.class);
+        query.equalTo("id", chatMessage.getUserId());
+        LocalUser user = query.findFirst();
+        RealmQuery<LocalUser> query2 = realm.where(LocalUser.class);
+        query2.equalTo("user", true);
         // A match with the flagged record's id puts the bubble on the right.
-        if(query2.b().getId() == chatMessage.getUserId()) {
+        if(query2.findFirst().getId() == chatMessage.getUserId()) {
             // Both containers are set on every bind because recycled rows may keep the other
             // side's visibility.
             helper.setVisibility(R.id.leftMessage, View.GONE);

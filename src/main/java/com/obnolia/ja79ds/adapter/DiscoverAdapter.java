@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.app.data.model.DiscoverItem;
 import com.app.data.model.LocalUser;
 
-import app.model.m_2;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -27,12 +27,12 @@ import io.realm.RealmQuery;
  */
 public class DiscoverAdapter extends BGARecyclerViewAdapter<DiscoverItem> {
     public BaseActivity activity;
-    public m_2 realm;
+    public Realm realm;
 
     public DiscoverAdapter(RecyclerView recyclerView, BaseActivity activity) {
         super(recyclerView, R.layout.item_discover);
         this.activity = activity;
-        realm = m_2.t();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
@@ -49,9 +49,9 @@ public class DiscoverAdapter extends BGARecyclerViewAdapter<DiscoverItem> {
     @Override
     public void fillData(BGAViewHolderHelper helper, int i, DiscoverItem discoverItem) {
         // A separate database query runs for each bound row to find the poster.
-        RealmQuery<LocalUser> query = realm.b(LocalUser.class);
-        query.a("id", discoverItem.getUserId());
-        LocalUser user = query.b();
+        RealmQuery<LocalUser> query = realm.where(LocalUser.class);
+        query.equalTo("id", discoverItem.getUserId());
+        LocalUser user = query.findFirst();
         ImageView ivCover = helper.getView(R.id.dIv);
         CircleImageView headCiv = helper.getView(R.id.headCiv);
         Glide.with(activity).load(discoverItem.getImageUrl()).into(ivCover);

@@ -48,8 +48,8 @@ import com.app.core.util.FileUtils;
 import e.user.info.presenter.detail.UserInfoPresenter;
 import e.user.info.presenter.detail.UserIntf;
 
-import app.model.m_2;
-import app.model.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -149,7 +149,7 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
     public DiscoverAdapter adapter;
     public UserListPresenter presenter;
 
-    public m_2 realm;
+    public Realm realm;
 
     public UserInfoPresenter chatPresenter;
 
@@ -168,7 +168,7 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
     }
 
     public final void initView() {
-        realm = m_2.t();
+        realm = Realm.getDefaultInstance();
         // The path is appended as is, so getStaticUrl() must end with a slash for the URL to be
         // well formed.
         String coverUrl = AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-75/15737023138134576.png";
@@ -193,8 +193,8 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
         centerSnapHelper.attachToRecyclerView(ddRlv);
 
         // Use the cached items when enough are stored, otherwise load users from the server
-        if (realm.b(DiscoverItem.class).a().size() > 20) {
-            adapter.setData(realm.b(DiscoverItem.class).a());
+        if (realm.where(DiscoverItem.class).findAll().size() > 20) {
+            adapter.setData(realm.where(DiscoverItem.class).findAll());
         } else {
             presenter.loadUserList();
         }
@@ -211,10 +211,10 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
 
             // This local shadows the realm field, so the lines below use this instance and not the
             // one from initView.
-            m_2 realm = m_2.t();
-            realm.j();
-            long id = realm.b(DiscoverItem.class).a().size();
-            DiscoverItem item = realm.a(DiscoverItem.class);
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            long id = realm.where(DiscoverItem.class).findAll().size();
+            DiscoverItem item = realm.createObject(DiscoverItem.class);
             item.setId(id);
             item.setCreateTime(System.currentTimeMillis());
 
@@ -228,11 +228,11 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
             // If no thumbnail could be saved, the item is left without a cover URL.
             if (compressedImage != null)
                 item.setCoverUrl(compressedImage.getAbsolutePath());
-            realm.l();
+            realm.commitTransaction();
 
             // Every stored item is reloaded and copied into a plain list, so the adapter shows all
             // cached items, not only the new one.
-            w realmResultList = realm.b(DiscoverItem.class).a();
+            RealmResults realmResultList = realm.where(DiscoverItem.class).findAll();
             List<DiscoverItem> list = new ArrayList<>();
             list.addAll(realmResultList);
             adapter.setData(list);
@@ -290,16 +290,16 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
     public void showUserList(List<UserVo> userVo2List) {
         List<DiscoverItem> list = new ArrayList<>();
 
-        realm.j();
+        realm.beginTransaction();
         for (int i = 0; i < 30 && i < userVo2List.size(); i++) {
             UserVo userVo = userVo2List.get(i);
-            RealmQuery realmQuery = realm.b(LocalUser.class);
-            realmQuery.a("id", userVo.getUserId());
-            LocalUser localUser = (LocalUser) realmQuery.b();
+            RealmQuery realmQuery = realm.where(LocalUser.class);
+            realmQuery.equalTo("id", userVo.getUserId());
+            LocalUser localUser = (LocalUser) realmQuery.findFirst();
             // A LocalUser is created only when none is stored under this id. An existing one is
             // kept unchanged.
             if (localUser == null) {
-                localUser = realm.a(LocalUser.class);
+                localUser = realm.createObject(LocalUser.class);
                 localUser.setId(userVo.getUserId());
                 localUser.setNick(userVo.getNick());
                 localUser.setAge(userVo.getAge());
@@ -315,8 +315,8 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
                 localUser.setBirthday(birth);
             }
 
-            long id = realm.b(DiscoverItem.class).a().size();
-            DiscoverItem item = realm.a(DiscoverItem.class);
+            long id = realm.where(DiscoverItem.class).findAll().size();
+            DiscoverItem item = realm.createObject(DiscoverItem.class);
             item.setId(id);
             item.setCreateTime(System.currentTimeMillis());
 
@@ -327,7 +327,7 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
             item.setVideoUrl(videoUrls[i]);
             list.add(item);
         }
-        realm.l();
+        realm.commitTransaction();
         // The adapter receives only the items built here (30 at most), not items stored earlier.
         adapter.setData(list);
     }

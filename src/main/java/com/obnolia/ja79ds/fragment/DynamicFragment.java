@@ -38,7 +38,7 @@ import com.app.data.model.LocalUser;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.base.common.util.Logger;
 
-import app.model.m_2;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -157,16 +157,16 @@ public class DynamicFragment extends Fragment implements CircleListView, BGAOnIt
         } else if (childView.getId() == R.id.headCiv) {
             UserVo userVo2 = adapter.getData().get(position).getUserVo();
 
-            m_2 realm = m_2.t();
+            Realm realm = Realm.getDefaultInstance();
             // This ensures a LocalUser is stored under the author's id before EditInfoActivity
             // opens with that id. An existing one is kept unchanged.
-            realm.j();
+            realm.beginTransaction();
 
-            RealmQuery query = realm.b(LocalUser.class);
-            query.a("id", userVo2.getUserId());
-            LocalUser localUser = (LocalUser) query.b();
+            RealmQuery query = realm.where(LocalUser.class);
+            query.equalTo("id", userVo2.getUserId());
+            LocalUser localUser = (LocalUser) query.findFirst();
             if (localUser == null) {
-                localUser = realm.a(LocalUser.class);
+                localUser = realm.createObject(LocalUser.class);
                 localUser.setId(userVo2.getUserId());
                 localUser.setNick(userVo2.getNick());
                 localUser.setFace(userVo2.getFace());
@@ -182,7 +182,7 @@ public class DynamicFragment extends Fragment implements CircleListView, BGAOnIt
                 localUser.setBirthday(birth);
 
             }
-            realm.l();
+            realm.commitTransaction();
             EditInfoActivity.start(baseActivity, localUser.getId());
 
         }

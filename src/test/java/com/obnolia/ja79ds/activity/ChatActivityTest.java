@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.model.m_2;
+import io.realm.Realm;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.data.model.ChatMessage;
 import com.app.data.model.ChatSession;
@@ -51,12 +51,12 @@ public class ChatActivityTest {
     @Test
     public void chatWithUserKeepsSessionAndSendsMessages() {
         TestSupport.register("小明");
-        m_2 realm = m_2.t();
-        realm.j();
-        LocalUser other = realm.a(LocalUser.class);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        LocalUser other = realm.createObject(LocalUser.class);
         other.setId(100002);
         other.setNick("小鹿");
-        realm.l();
+        realm.commitTransaction();
         ChatActivity activity = open(route(100002));
         assertEquals("小鹿", activity.titleTv.getText().toString());
         assertEquals(500, activity.chatSession.getId());
@@ -64,29 +64,29 @@ public class ChatActivityTest {
         activity.messageEt.setText("   ");
         activity.messageEt.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, realm.b(ChatMessage.class).a().size());
+        assertEquals(0, realm.where(ChatMessage.class).findAll().size());
 
         activity.messageEt.setText("你好");
         activity.messageEt.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        ChatMessage sent = realm.b(ChatMessage.class).a("id", 2000).b();
+        ChatMessage sent = realm.where(ChatMessage.class).equalTo("id", 2000).findFirst();
         assertEquals("你好", sent.getContent());
-        assertEquals(500, sent.e()); // chatId column
+        assertEquals(500, sent.realmGet$chatId());
         assertEquals(0, sent.getUserId());
-        assertTrue(sent.g() > 0);
-        assertEquals(2000, realm.b(ChatSession.class).a("id", 500).b().g());
+        assertTrue(sent.realmGet$time() > 0);
+        assertEquals(2000, realm.where(ChatSession.class).equalTo("id", 500).findFirst().realmGet$lastChatId());
         assertEquals("", activity.messageEt.getText().toString());
         assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.rightMessage).getVisibility());
         assertEquals("你好", ((TextView) row(activity, 0).findViewById(R.id.rightContentTv)).getText().toString());
 
-        realm.j();
-        ChatMessage reply = realm.a(ChatMessage.class);
+        realm.beginTransaction();
+        ChatMessage reply = realm.createObject(ChatMessage.class);
         reply.setId(2001);
         reply.setChatId(500);
         reply.setUserId(100002);
         reply.setContent("嗨");
-        realm.l();
+        realm.commitTransaction();
         ChatActivity again = open(route(100002));
-        assertEquals(1, realm.b(ChatSession.class).a().size());
+        assertEquals(1, realm.where(ChatSession.class).findAll().size());
         assertEquals(View.VISIBLE, row(again, 1).findViewById(R.id.leftMessage).getVisibility());
         assertEquals(View.GONE, row(again, 1).findViewById(R.id.rightMessage).getVisibility());
         again.backTv.performClick();
@@ -94,11 +94,11 @@ public class ChatActivityTest {
 
         ChatActivity notStored = open(route(100003));
         assertEquals(501, notStored.chatSession.getId());
-        assertEquals(100003, realm.b(ChatSession.class).a("id", 501).b().h()); // toUserId column
-        realm.j();
-        notStored.chatSession.f(7); // updateTime column
-        realm.l();
-        assertEquals(7, realm.b(ChatSession.class).a("id", 501).b().i());
+        assertEquals(100003, realm.where(ChatSession.class).equalTo("id", 501).findFirst().realmGet$toUserId());
+        realm.beginTransaction();
+        notStored.chatSession.realmSet$updateTime(7);
+        realm.commitTransaction();
+        assertEquals(7, realm.where(ChatSession.class).equalTo("id", 501).findFirst().realmGet$updateTime());
     }
 
     @Test
@@ -108,14 +108,14 @@ public class ChatActivityTest {
         ChatActivity activity = open(system);
         assertEquals("系统消息", activity.titleTv.getText().toString());
         assertEquals(View.GONE, activity.sendCv.getVisibility());
-        LocalUser systemUser = m_2.t().b(LocalUser.class).a("id", 10000).b();
+        LocalUser systemUser = Realm.getDefaultInstance().where(LocalUser.class).equalTo("id", 10000).findFirst();
         assertEquals("系统消息", systemUser.getNick());
         assertEquals("http://127.0.0.1:18080/upload/1-1/1571832987847200.png", systemUser.getFace());
         assertEquals("欢迎来到这里", ((TextView) row(activity, 0).findViewById(R.id.leftContentTv)).getText().toString());
 
         open(system);
-        assertEquals(2, m_2.t().b(LocalUser.class).a().size());
-        assertEquals(1, m_2.t().b(ChatSession.class).a().size());
-        assertEquals(1, m_2.t().b(ChatMessage.class).a().size());
+        assertEquals(2, Realm.getDefaultInstance().where(LocalUser.class).findAll().size());
+        assertEquals(1, Realm.getDefaultInstance().where(ChatSession.class).findAll().size());
+        assertEquals(1, Realm.getDefaultInstance().where(ChatMessage.class).findAll().size());
     }
 }

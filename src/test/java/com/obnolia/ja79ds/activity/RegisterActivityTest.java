@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.DatePicker;
 
-import app.model.m_2;
+import io.realm.Realm;
 import com.app.data.model.LocalUser;
 import com.gigi.lbj.R;
 import com.gigi.lbj.TestSupport;
@@ -82,13 +82,13 @@ public class RegisterActivityTest {
         pickBirthday(activity, 2005, "cancel");
         assertEquals("1999年03月07日", activity.birthdayTv.getText().toString());
         next(activity, "请输入标签");
-        assertEquals(0, m_2.t().b(LocalUser.class).a().size());
+        assertEquals(0, Realm.getDefaultInstance().where(LocalUser.class).findAll().size());
 
         activity.girl.performClick();
         idle();
         activity.labelEt.setText("爱旅行");
         activity.nextTv.performClick();
-        LocalUser user = m_2.t().b(LocalUser.class).a("user", true).b();
+        LocalUser user = Realm.getDefaultInstance().where(LocalUser.class).equalTo("user", true).findFirst();
         assertEquals(0, user.getId());
         assertEquals("小红", user.getNick());
         assertEquals(avatar.getPath(), user.getHead());
@@ -103,9 +103,9 @@ public class RegisterActivityTest {
     @Test
     public void storedUserFillsFormAndIsUpdatedInPlace() {
         LocalUser stored = TestSupport.register("小明");
-        m_2.t().j();
+        Realm.getDefaultInstance().beginTransaction();
         stored.setSex(2);
-        m_2.t().l();
+        Realm.getDefaultInstance().commitTransaction();
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         assertEquals("小明", activity.nickEt.getText().toString());
         assertEquals("北京", activity.cityTv.getText().toString());
@@ -113,8 +113,8 @@ public class RegisterActivityTest {
 
         activity.nickEt.setText("小刚");
         activity.nextTv.performClick();
-        assertEquals(1, m_2.t().b(LocalUser.class).a().size());
-        assertEquals("小刚", m_2.t().b(LocalUser.class).a("id", 0).b().getNick());
-        assertEquals(2, m_2.t().b(LocalUser.class).a("id", 0).b().getSex());
+        assertEquals(1, Realm.getDefaultInstance().where(LocalUser.class).findAll().size());
+        assertEquals("小刚", Realm.getDefaultInstance().where(LocalUser.class).equalTo("id", 0).findFirst().getNick());
+        assertEquals(2, Realm.getDefaultInstance().where(LocalUser.class).equalTo("id", 0).findFirst().getSex());
     }
 }

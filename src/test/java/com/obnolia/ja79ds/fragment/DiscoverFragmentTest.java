@@ -18,7 +18,7 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.json.util.JsonUtils;
-import app.model.m_2;
+import io.realm.Realm;
 import com.app.data.model.DiscoverItem;
 import com.app.data.model.LocalUser;
 import com.gigi.lbj.R;
@@ -76,20 +76,20 @@ public class DiscoverFragmentTest {
     @Test
     public void loadsUsersIntoThirtyItemsAndActsOnThem() throws Exception {
         TestSupport.register("小明");
-        m_2.t().j();
-        LocalUser known = m_2.t().a(LocalUser.class);
+        Realm.getDefaultInstance().beginTransaction();
+        LocalUser known = Realm.getDefaultInstance().createObject(LocalUser.class);
         known.setId(100001);
         known.setNick("老朋友");
-        m_2.t().l();
+        Realm.getDefaultInstance().commitTransaction();
         open();
         TestSupport.await(() -> fragment.adapter.getData().size() == 30);
-        List<DiscoverItem> stored = m_2.t().b(DiscoverItem.class).a();
+        List<DiscoverItem> stored = Realm.getDefaultInstance().where(DiscoverItem.class).findAll();
         assertEquals(30, stored.size());
         assertEquals(fragment.videoUrls[4], stored.get(4).getVideoUrl());
         assertEquals(fragment.coverUrls[4], stored.get(4).getImageUrl());
         assertNotEquals(stored.get(3).getId(), stored.get(4).getId());
-        assertEquals("老朋友", m_2.t().b(LocalUser.class).a("id", 100001).b().getNick());
-        assertEquals("小鹿", m_2.t().b(LocalUser.class).a("id", 100002).b().getNick());
+        assertEquals("老朋友", Realm.getDefaultInstance().where(LocalUser.class).equalTo("id", 100001).findFirst().getNick());
+        assertEquals("小鹿", Realm.getDefaultInstance().where(LocalUser.class).equalTo("id", 100002).findFirst().getNick());
 
         row(4).itemView.performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();
@@ -119,7 +119,7 @@ public class DiscoverFragmentTest {
         assertEquals(21, fragment.adapter.getData().size());
         Thread.sleep(300);
         idle();
-        assertEquals(21, m_2.t().b(DiscoverItem.class).a().size());
+        assertEquals(21, Realm.getDefaultInstance().where(DiscoverItem.class).findAll().size());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class DiscoverFragmentTest {
                 JsonUtils.fromJson("{userId:100001,nick:a,sex:1,birth:0}", UserVo.class),
                 JsonUtils.fromJson("{userId:100002,nick:b,sex:2,birth:0}", UserVo.class)));
         assertEquals(2, fragment.adapter.getData().size());
-        assertEquals(100002, m_2.t().b(DiscoverItem.class).a("id", 22).b().getUserId());
+        assertEquals(100002, Realm.getDefaultInstance().where(DiscoverItem.class).equalTo("id", 22).findFirst().getUserId());
     }
 
     @Test
@@ -157,7 +157,7 @@ public class DiscoverFragmentTest {
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/v.mp4")));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(22, fragment.adapter.getData().size());
-        DiscoverItem item = m_2.t().b(DiscoverItem.class).a("id", 21).b();
+        DiscoverItem item = Realm.getDefaultInstance().where(DiscoverItem.class).equalTo("id", 21).findFirst();
         assertEquals("/sdcard/v.mp4", item.getVideoUrl());
         assertEquals(0, item.getUserId());
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.m_2;
+import io.realm.Realm;
 import com.app.data.model.LocalUser;
 import com.gigi.lbj.R;
 import com.gigi.lbj.TestSupport;
@@ -91,16 +91,16 @@ public class DynamicFragmentTest {
         TestSupport.chooseInPopUp(activity.getSupportFragmentManager(), "Tag", 0);
         assertEquals("举报成功！我们会及时进行处理", ShadowToast.getTextOfLatestToast());
 
-        m_2.t().j();
-        LocalUser kept = m_2.t().a(LocalUser.class);
+        Realm.getDefaultInstance().beginTransaction();
+        LocalUser kept = Realm.getDefaultInstance().createObject(LocalUser.class);
         kept.setId(100004);
         kept.setNick("本地");
-        m_2.t().l();
+        Realm.getDefaultInstance().commitTransaction();
         tap(1, R.id.headCiv);
-        assertEquals("本地", m_2.t().b(LocalUser.class).a("id", 100004).b().getNick());
+        assertEquals("本地", Realm.getDefaultInstance().where(LocalUser.class).equalTo("id", 100004).findFirst().getNick());
         assertEquals(100004, shadowOf(activity).getNextStartedActivity().getLongExtra("id", -1));
         tap(0, R.id.headCiv);
-        LocalUser author = m_2.t().b(LocalUser.class).a("id", 100001).b();
+        LocalUser author = Realm.getDefaultInstance().where(LocalUser.class).equalTo("id", 100001).findFirst();
         assertEquals("晴天", author.getNick());
         assertEquals(EditInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

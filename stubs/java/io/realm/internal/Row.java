@@ -1,13 +1,11 @@
 // Stand-in for the object database's row: one row of a table, read and written by column key.
-package g.b.j0;
+package io.realm.internal;
 
-import io.realm.internal.Table;
-
-public class q {
+public class Row {
     private final Table table;
     private final long index;
 
-    public q(Table table, long index) {
+    public Row(Table table, long index) {
         this.table = table;
         this.index = index;
     }

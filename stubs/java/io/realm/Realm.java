@@ -1,17 +1,15 @@
 // Stand-in for the object database's instance: one default instance per process, in memory.
-package app.model;
+package io.realm;
 
-import g.b.DefaultRealmModuleMediator;
-import g.b.j0.q;
-import io.realm.RealmQuery;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
-public class m_2 extends g.b.a {
-    private static m_2 instance;
+public class Realm extends BaseRealm {
+    private static Realm instance;
 
-    private m_2() {
+    private Realm() {
         OsSchemaInfo schemaInfo = new OsSchemaInfo(DefaultRealmModuleMediator.schemas());
         for (OsObjectSchemaInfo info : DefaultRealmModuleMediator.schemas()) {
             tables.put(info.name, new Table(info));
@@ -23,37 +21,37 @@ public class m_2 extends g.b.a {
     }
 
     /** Opens a fresh, empty default instance (the app's start calls this). */
-    public static synchronized m_2 open() {
-        instance = new m_2();
+    public static synchronized Realm open() {
+        instance = new Realm();
         return instance;
     }
 
     /** The default instance. */
-    public static synchronized m_2 t() {
+    public static synchronized Realm getDefaultInstance() {
         return instance != null ? instance : open();
     }
 
     /** Begins a write. */
-    public void j() {
+    public void beginTransaction() {
         inTransaction = true;
     }
 
     /** Commits the write. */
-    public void l() {
+    public void commitTransaction() {
         inTransaction = false;
     }
 
     /** Creates an object of the model class in a new row. */
-    public <E> E a(Class<E> clazz) {
+    public <E> E createObject(Class<E> clazz) {
         if (!inTransaction) {
             throw new IllegalStateException("Objects can only be created inside a transaction");
         }
-        Table table = schema.a(clazz).c();
-        return newProxy(clazz, new q(table, table.addRow()));
+        Table table = schema.getSchemaForClass(clazz).getTable();
+        return newProxy(clazz, new Row(table, table.addRow()));
     }
 
     /** A query on the model class. */
-    public <E> RealmQuery<E> b(Class<E> clazz) {
+    public <E> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }
 }

@@ -1,10 +1,9 @@
-package g.b;
+package io.realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.model.m_2;
 import com.app.data.model.ChatMessage;
 import com.app.data.model.ChatSession;
 import com.app.data.model.DiscoverItem;
@@ -18,11 +17,11 @@ public class DatabaseTest {
 
     @Test
     public void localUserRoundTripThroughProxy() {
-        m_2 realm = m_2.t();
-        realm.j();
-        LocalUser other = realm.a(LocalUser.class);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        LocalUser other = realm.createObject(LocalUser.class);
         other.setId(7);
-        LocalUser user = realm.a(LocalUser.class);
+        LocalUser user = realm.createObject(LocalUser.class);
         user.setId(3);
         user.setRegistered(true);
         user.setNick("nick");
@@ -31,10 +30,10 @@ public class DatabaseTest {
         user.setCity("city");
         user.setBirthday("2000年01月02日");
         user.setLabel("label");
-        realm.l();
+        realm.commitTransaction();
 
-        LocalUser byId = realm.b(LocalUser.class).a("id", 3L).b();
-        LocalUser current = realm.b(LocalUser.class).a("user", true).b();
+        LocalUser byId = realm.where(LocalUser.class).equalTo("id", 3L).findFirst();
+        LocalUser current = realm.where(LocalUser.class).equalTo("user", true).findFirst();
         assertEquals(3, current.getId());
         assertEquals("nick", byId.getNick());
         assertEquals("/face.png", byId.getHead());
@@ -42,40 +41,40 @@ public class DatabaseTest {
         assertEquals("city", byId.getCity());
         assertEquals("2000年01月02日", byId.getBirthday());
         assertEquals("label", byId.getLabel());
-        assertEquals(2, realm.b(LocalUser.class).a().size());
-        assertNull(realm.b(LocalUser.class).a("id", 99).b());
+        assertEquals(2, realm.where(LocalUser.class).findAll().size());
+        assertNull(realm.where(LocalUser.class).equalTo("id", 99).findFirst());
         assertTrue(byId.toString().contains("{nick:nick}"));
     }
 
     @Test
     public void sessionItemAndMessageRoundTrip() {
-        m_2 realm = m_2.t();
-        realm.j();
-        ChatSession session = realm.a(ChatSession.class);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        ChatSession session = realm.createObject(ChatSession.class);
         session.setId(500);
         session.setUserId(1);
         session.setToUserId(2);
         session.setLastMessageId(2000);
-        DiscoverItem item = realm.a(DiscoverItem.class);
+        DiscoverItem item = realm.createObject(DiscoverItem.class);
         item.setId(4);
         item.setUserId(2);
         item.setVideoUrl("v.mp4");
         item.setCoverUrl("c.png");
-        ChatMessage message = realm.a(ChatMessage.class);
+        ChatMessage message = realm.createObject(ChatMessage.class);
         message.setId(2000);
         message.setChatId(500);
         message.setUserId(1);
         message.setContent("hi");
-        realm.l();
+        realm.commitTransaction();
 
-        ChatSession found = realm.b(ChatSession.class).a("userId", 1L).a("toUserId", 2L).b();
+        ChatSession found = realm.where(ChatSession.class).equalTo("userId", 1L).equalTo("toUserId", 2L).findFirst();
         assertEquals(500, found.getId());
-        assertEquals(2000, found.g());
-        assertNull(realm.b(ChatSession.class).a("userId", 1L).a("toUserId", 3L).b());
-        DiscoverItem foundItem = realm.b(DiscoverItem.class).a("id", 4).b();
+        assertEquals(2000, found.realmGet$lastChatId());
+        assertNull(realm.where(ChatSession.class).equalTo("userId", 1L).equalTo("toUserId", 3L).findFirst());
+        DiscoverItem foundItem = realm.where(DiscoverItem.class).equalTo("id", 4).findFirst();
         assertEquals("v.mp4", foundItem.getVideoUrl());
         assertEquals("c.png", foundItem.getImageUrl());
-        ChatMessage foundMessage = realm.b(ChatMessage.class).a("chatId", 500L).b();
+        ChatMessage foundMessage = realm.where(ChatMessage.class).equalTo("chatId", 500L).findFirst();
         assertEquals("hi", foundMessage.getContent());
         assertEquals(1, foundMessage.getUserId());
     }

@@ -1,23 +1,21 @@
 // Stand-in for the object database's column info: the column keys of one model's fields.
-package g.b.j0;
-
-import io.realm.internal.OsObjectSchemaInfo;
+package io.realm.internal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class c_2 {
+public abstract class ColumnInfo {
     public final Map<String, Long> keys = new HashMap<>();
 
-    public c_2(int columnCount) {
+    public ColumnInfo(int columnCount) {
     }
 
     /** Looks up the key of a column and remembers it under the field's name. */
-    public long a(String fieldName, String columnName, OsObjectSchemaInfo info) {
-        long key = info.a(columnName);
+    public long addColumnDetails(String fieldName, String columnName, OsObjectSchemaInfo info) {
+        long key = info.getColumnKey(columnName);
         keys.put(fieldName, key);
         return key;
     }
 
-    public abstract void a(c_2 src, c_2 dst);
+    public abstract void copy(ColumnInfo src, ColumnInfo dst);
 }

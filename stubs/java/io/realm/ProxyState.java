@@ -1,56 +1,56 @@
 // Stand-in for the object database's proxy state: the realm and the row a proxy is bound to.
-package g.b;
+package io.realm;
 
-import g.b.j0.q;
+import io.realm.internal.Row;
 
 import java.util.List;
 
-public class l_2<E> {
+public class ProxyState<E> {
     private final E model;
-    private a realm;
-    private q row;
+    private BaseRealm realm;
+    private Row row;
     private boolean acceptDefaultValue;
     private List<String> excludeFields;
     private boolean underConstruction = true;
 
-    public l_2(E model) {
+    public ProxyState(E model) {
         this.model = model;
     }
 
-    public void a(a realm) {
+    public void setRealm$realm(BaseRealm realm) {
         this.realm = realm;
     }
 
-    public void b(q row) {
+    public void setRow$realm(Row row) {
         this.row = row;
     }
 
-    public void a(boolean acceptDefaultValue) {
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
-    public void a(List<String> excludeFields) {
+    public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
     }
 
-    public boolean a() {
+    public boolean getAcceptDefaultValue$realm() {
         return acceptDefaultValue;
     }
 
-    public a b() {
+    public BaseRealm getRealm$realm() {
         return realm;
     }
 
-    public q c() {
+    public Row getRow$realm() {
         return row;
     }
 
-    public boolean d() {
+    public boolean isUnderConstruction() {
         return underConstruction;
     }
 
     /** Ends construction: from now on writes go straight to the row. */
-    public void g() {
+    public void setConstructionFinished() {
         underConstruction = false;
     }
 }

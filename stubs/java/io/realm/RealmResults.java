@@ -1,7 +1,7 @@
 // Stand-in for the object database's query results: the matching objects as a list.
-package app.model;
+package io.realm;
 
 import java.util.ArrayList;
 
-public class w<E> extends ArrayList<E> {
+public class RealmResults<E> extends ArrayList<E> {
 }
