@@ -23,14 +23,14 @@ public class Jzvd extends FrameLayout {
     }
 
     /** Sets up the video. */
-    public void a(String url, String title) {
+    public void setUp(String url, String title) {
         this.url = url;
         this.title = title;
         state = STATE_NORMAL;
     }
 
     /** Starts playing. */
-    public void D() {
+    public void startVideo() {
         if (current != null && current != this) {
             current.state = STATE_NORMAL;
         }
@@ -39,14 +39,14 @@ public class Jzvd extends FrameLayout {
     }
 
     /** Pauses the playing player. */
-    public static void G() {
+    public static void goOnPlayOnPause() {
         if (current != null && current.state == STATE_PLAYING) {
             current.state = STATE_PAUSE;
         }
     }
 
     /** Resumes the paused player. */
-    public static void H() {
+    public static void goOnPlayOnResume() {
         if (current != null && current.state == STATE_PAUSE) {
             current.state = STATE_PLAYING;
         }

@@ -15,15 +15,15 @@ public class CircleScaleLayoutManager extends LinearLayoutManager {
         super(context, HORIZONTAL, false);
     }
 
-    public void b(float centerScale) {
+    public void setCenterScale(float centerScale) {
         this.centerScale = centerScale;
     }
 
-    public void e(int gravity) {
+    public void setGravity(int gravity) {
         this.gravity = gravity;
     }
 
-    public void f(int radius) {
+    public void setRadius(int radius) {
         this.radius = radius;
     }
 }

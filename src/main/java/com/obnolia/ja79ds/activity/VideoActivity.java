@@ -46,19 +46,19 @@ public class VideoActivity extends BaseActivity {
         // The item is looked up by its "id" field, and its video URL is handed to the player.
         query.equalTo("id", videoId);
         DiscoverItem item = query.findFirst();
-        jzVideo.a(item.getVideoUrl(), "");
-        jzVideo.D();
+        jzVideo.setUp(item.getVideoUrl(), "");
+        jzVideo.startVideo();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.H();
+        Jzvd.goOnPlayOnResume();
     }
 }

@@ -180,9 +180,9 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
         chatPresenter = new UserInfoPresenter(this);
 
         CircleScaleLayoutManager circleScaleLayoutManager = new CircleScaleLayoutManager(baseActivity);
-        circleScaleLayoutManager.b(0.05f);
-        circleScaleLayoutManager.e(3);
-        circleScaleLayoutManager.f(1200);
+        circleScaleLayoutManager.setCenterScale(0.05f);
+        circleScaleLayoutManager.setGravity(3);
+        circleScaleLayoutManager.setRadius(1200);
         ddRlv.setLayoutManager(circleScaleLayoutManager);
         adapter = new DiscoverAdapter(ddRlv, baseActivity);
         adapter.setOnItemChildClickListener(this);
@@ -287,12 +287,12 @@ public class DiscoverFragment extends Fragment implements UserListView, BGAOnIte
     }
 
     @Override
-    public void showUserList(List<UserVo> userVo2List) {
+    public void showUserList(List<UserVo> userVoList) {
         List<DiscoverItem> list = new ArrayList<>();
 
         realm.beginTransaction();
-        for (int i = 0; i < 30 && i < userVo2List.size(); i++) {
-            UserVo userVo = userVo2List.get(i);
+        for (int i = 0; i < 30 && i < userVoList.size(); i++) {
+            UserVo userVo = userVoList.get(i);
             RealmQuery realmQuery = realm.where(LocalUser.class);
             realmQuery.equalTo("id", userVo.getUserId());
             LocalUser localUser = (LocalUser) realmQuery.findFirst();

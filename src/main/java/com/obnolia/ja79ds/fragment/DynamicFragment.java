@@ -155,7 +155,7 @@ public class DynamicFragment extends Fragment implements CircleListView, BGAOnIt
             popUpDialog.show(baseActivity.getSupportFragmentManager(), "Tag");
 
         } else if (childView.getId() == R.id.headCiv) {
-            UserVo userVo2 = adapter.getData().get(position).getUserVo();
+            UserVo userVo = adapter.getData().get(position).getUserVo();
 
             Realm realm = Realm.getDefaultInstance();
             // This ensures a LocalUser is stored under the author's id before EditInfoActivity
@@ -163,22 +163,22 @@ public class DynamicFragment extends Fragment implements CircleListView, BGAOnIt
             realm.beginTransaction();
 
             RealmQuery query = realm.where(LocalUser.class);
-            query.equalTo("id", userVo2.getUserId());
+            query.equalTo("id", userVo.getUserId());
             LocalUser localUser = (LocalUser) query.findFirst();
             if (localUser == null) {
                 localUser = realm.createObject(LocalUser.class);
-                localUser.setId(userVo2.getUserId());
-                localUser.setNick(userVo2.getNick());
-                localUser.setFace(userVo2.getFace());
-                localUser.setAge(userVo2.getAge());
-                localUser.setCity(userVo2.getCity());
+                localUser.setId(userVo.getUserId());
+                localUser.setNick(userVo.getNick());
+                localUser.setFace(userVo.getFace());
+                localUser.setAge(userVo.getAge());
+                localUser.setCity(userVo.getCity());
                 // getSex() must be non-null, because unboxing null throws.
-                localUser.setSex(userVo2.getSex().byteValue());
+                localUser.setSex(userVo.getSex().byteValue());
                 localUser.setSignature("暂无");
 
                 // The pattern yields 11 characters, e.g. 1995年03月07日, so substring(0, 11) keeps
                 // the whole string.
-                String birth = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(userVo2.getBirth())).substring(0, 11);
+                String birth = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(userVo.getBirth())).substring(0, 11);
                 localUser.setBirthday(birth);
 
             }
