@@ -3,7 +3,7 @@ package app.cancel;
 import com.miriria.base_self_innovate.base_network.Api;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 /**
  * Cancels the account of the user in the session on the server.

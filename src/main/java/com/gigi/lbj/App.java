@@ -12,7 +12,7 @@ import com.obnolia.ja79ds.activity.LoginActivity;
 
 import app.base.core.utils.AppCache;
 import io.realm.Realm;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 /**
  * The app's start: opens the database fresh, registers the routes and sets up the session with the

@@ -11,7 +11,7 @@ import io.realm.Realm;
 import com.app.data.model.DiscoverItem;
 import com.app.data.model.LocalUser;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 import java.util.function.BooleanSupplier;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import e.common.base.util.DensityUtil;
+import com.common.base.util.DensityUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;

@@ -23,8 +23,8 @@ import com.obnolia.ja79ds.view.SpacesItemDecoration;
 import com.app.data.model.ChatMessage;
 import com.app.data.model.ChatSession;
 import com.app.data.model.LocalUser;
-import e.common.base.util.AppSession;
-import e.common.base.util.DensityUtil;
+import com.common.base.util.AppSession;
+import com.common.base.util.DensityUtil;
 
 import io.realm.Realm;
 import io.realm.RealmResults;

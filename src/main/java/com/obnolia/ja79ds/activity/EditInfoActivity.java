@@ -31,13 +31,13 @@ import com.obnolia.ja79ds.view.DatePickerDialog;
 
 import app.autologin.AutoLoginPresenter;
 import app.autologin.AutoLoginView;
-import e.app.core.util.ConstellationUtil;
-import e.common.base.util.AppSession;
-import e.common.base.util.DateUtil;
-import e.user.info.presenter.detail.UserInfoPresenter;
-import e.user.info.presenter.detail.UserIntf;
-import e.user.info.presenter.edit.EditInfoIntf;
-import e.user.info.presenter.edit.EditInfoPresenter;
+import com.app.core.util.ConstellationUtil;
+import com.common.base.util.AppSession;
+import com.common.base.util.DateUtil;
+import com.user.info.presenter.detail.UserInfoPresenter;
+import com.user.info.presenter.detail.UserIntf;
+import com.user.info.presenter.edit.EditInfoIntf;
+import com.user.info.presenter.edit.EditInfoPresenter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -17,7 +17,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 
 import app.circle.CircleAddPresenter;
 import app.circle.CircleAddView;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 /**
  * Publishes a post of the dynamic feed: a text and one picked picture, checked in screen order and

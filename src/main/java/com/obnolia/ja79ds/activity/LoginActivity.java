@@ -27,7 +27,7 @@ import com.obnolia.ja79ds.utils.PPDialog;
 import com.obnolia.ja79ds.utils.TextDialog;
 
 import app.main.core.store.UserStore;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 /**
  * Login screen that lets the user continue only after the consent checkbox is ticked, either

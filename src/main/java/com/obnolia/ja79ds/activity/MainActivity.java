@@ -22,7 +22,7 @@ import com.obnolia.ja79ds.fragment.DynamicFragment;
 import app.autologin.AutoLoginPresenter;
 import app.autologin.AutoLoginView;
 import app.main.core.store.UserStore;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 /**
  * Main screen with five tabs. It shows the discover feed at start and logs the stored user in, so

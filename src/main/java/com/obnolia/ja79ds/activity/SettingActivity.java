@@ -24,7 +24,7 @@ import app.base.core.utils.AppCache;
 import app.base.core.utils.AppVersion;
 import app.cancel.CancelPresenter;
 import app.cancel.CancelView;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 /**
  * 设置页

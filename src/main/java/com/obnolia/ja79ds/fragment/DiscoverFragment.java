@@ -40,13 +40,13 @@ import app.userlist.UserListView;
 import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 import com.app.data.model.DiscoverItem;
 import com.app.data.model.LocalUser;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.app.core.util.FileUtils;
-import e.user.info.presenter.detail.UserInfoPresenter;
-import e.user.info.presenter.detail.UserIntf;
+import com.user.info.presenter.detail.UserInfoPresenter;
+import com.user.info.presenter.detail.UserIntf;
 
 import io.realm.Realm;
 import io.realm.RealmResults;

@@ -32,7 +32,7 @@ import app.circle.CircleListView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 
-import e.common.base.util.DensityUtil;
+import com.common.base.util.DensityUtil;
 import com.app.data.model.DynamicItem;
 import com.app.data.model.LocalUser;
 import com.miriria.base_self_innovate.model.vo.UserVo;

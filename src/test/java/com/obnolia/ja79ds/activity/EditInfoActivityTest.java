@@ -13,7 +13,7 @@ import android.widget.DatePicker;
 
 import com.gigi.lbj.R;
 import com.gigi.lbj.TestSupport;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 import java.text.SimpleDateFormat;
 

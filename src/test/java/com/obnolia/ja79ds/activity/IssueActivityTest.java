@@ -20,7 +20,7 @@ import com.miriria.base_self_innovate.base_network.Api;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.ja79ds.fragment.DynamicFragment;
 import app.base.json.util.JsonUtils;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 import java.io.File;
 import java.io.FileOutputStream;

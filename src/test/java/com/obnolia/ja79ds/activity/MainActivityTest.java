@@ -13,7 +13,7 @@ import com.gigi.lbj.R;
 import com.gigi.lbj.TestSupport;
 import com.obnolia.ja79ds.fragment.DiscoverFragment;
 import com.obnolia.ja79ds.fragment.DynamicFragment;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 import org.junit.After;
 import org.junit.Test;

@@ -20,7 +20,7 @@ import com.gigi.lbj.TestSupport;
 import com.miriria.base_self_innovate.base_network.Api;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import app.base.json.util.JsonUtils;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 import org.junit.After;
 import org.junit.Before;

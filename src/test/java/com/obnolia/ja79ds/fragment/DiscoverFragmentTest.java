@@ -29,7 +29,7 @@ import com.obnolia.ja79ds.activity.ChatActivity;
 import com.obnolia.ja79ds.activity.EditInfoActivity;
 import com.obnolia.ja79ds.activity.MainActivity;
 import com.obnolia.ja79ds.activity.VideoActivity;
-import e.common.base.util.AppSession;
+import com.common.base.util.AppSession;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package e.app.core.util;
+package com.app.core.util;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -1,4 +1,4 @@
-package e.user.info.presenter.edit;
+package com.user.info.presenter.edit;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 

@@ -1,4 +1,4 @@
-package e.common.base.util;
+package com.common.base.util;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package e.user.info.presenter.detail;
+package com.user.info.presenter.detail;
 
 import com.miriria.base_self_innovate.base_network.Api;
 import com.miriria.base_self_innovate.base_network.NetWordResult;

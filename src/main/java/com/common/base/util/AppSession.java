@@ -1,4 +1,4 @@
-package e.common.base.util;
+package com.common.base.util;
 
 import com.miriria.base_self_innovate.model.InitData;
 import com.miriria.base_self_innovate.model.LoginResponse;
